@@ -1,0 +1,49 @@
+package xuan.cat.xuancatapi.api.event.packet;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.HandlerList;
+
+/**
+ * 當客戶端(玩家)發送關閉窗口相關包的時候觸發
+ * <p>
+ *
+ */
+public abstract class ClientCloseWindowPacketEvent extends PacketEvent {
+
+    /**
+     * 創建事件
+     *
+     * @param delayedTrigger 延遲觸發器
+     * @param player         數據包來源的玩家
+     * @param isAsync        是否多線程
+     */
+    public ClientCloseWindowPacketEvent(PacketTrigger delayedTrigger, Player player, Cause cause, boolean isAsync) {
+        // This event carries no data beyond what PacketEvent holds.
+        super(delayedTrigger, player, cause, isAsync);
+    }
+
+    /**
+     * 事件註冊表
+     */
+    private final static HandlerList handlers = new HandlerList();
+
+    /**
+     * Class-wide handler list used for dispatch of close window packets.
+     */
+    @Override
+    public HandlerList getHandlers() {
+        return handlers;
+    }
+
+    /**
+     * 事件註冊表
+     *
+     * @return HandlerList
+     */
+    public static HandlerList getHandlerList() {
+        // Static accessor required by Bukkit listener registration.
+        return handlers;
+    }
+
+
+}

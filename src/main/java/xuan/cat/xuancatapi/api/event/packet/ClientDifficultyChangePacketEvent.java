@@ -1,0 +1,57 @@
+package xuan.cat.xuancatapi.api.event.packet;
+
+import org.bukkit.Difficulty;
+import org.bukkit.entity.Player;
+import org.bukkit.event.HandlerList;
+
+/**
+ * 當客戶端(玩家)發送變更遊戲難度相關包的時候觸發
+ * <p>
+ *
+ */
+public abstract class ClientDifficultyChangePacketEvent extends PacketEvent {
+
+    /**
+     * 創建事件
+     *
+     * @param delayedTrigger 延遲觸發器
+     * @param player         數據包來源的玩家
+     * @param isAsync        是否多線程
+     */
+    public ClientDifficultyChangePacketEvent(PacketTrigger delayedTrigger, Player player, Cause cause, boolean isAsync) {
+        // Base state only; the requested difficulty comes from the subclass.
+        super(delayedTrigger, player, cause, isAsync);
+    }
+
+    /**
+     * 事件註冊表
+     */
+    private final static HandlerList handlers = new HandlerList();
+
+    /**
+     * Class-wide handler list used for Bukkit dispatch.
+     */
+    @Override
+    public HandlerList getHandlers() {
+        return handlers;
+    }
+
+    /**
+     * 事件註冊表
+     *
+     * @return HandlerList
+     */
+    public static HandlerList getHandlerList() {
+        // Static accessor Bukkit requires when registering listeners.
+        return handlers;
+    }
+
+    /**
+     * 取得玩家想要在伺服器設定的難度
+     * <p>
+     *
+     * @return Difficulty
+     */
+    public abstract Difficulty getDifficulty();
+
+}

@@ -1,0 +1,56 @@
+package xuan.cat.xuancatapi.code.spigot.v1_16_R2.event.packet;
+
+import io.netty.util.concurrent.Future;
+import io.netty.util.concurrent.GenericFutureListener;
+
+import net.minecraft.server.v1_16_R2.Packet;
+import net.minecraft.server.v1_16_R2.PacketPlayOutHeldItemSlot;
+
+import org.bukkit.entity.Player;
+
+import xuan.cat.xuancatapi.api.event.packet.PacketEvent;
+import xuan.cat.xuancatapi.api.event.packet.PacketTrigger;
+import xuan.cat.xuancatapi.api.event.packet.ServerHeldItemSlotPacketEvent;
+
+/**
+ * 将要发送数据包的事件
+ */
+@Deprecated
+public class CodeServerHeldItemSlotPacketEvent extends ServerHeldItemSlotPacketEvent 
+{
+    /**
+     * 数据包
+     */
+    private PacketPlayOutHeldItemSlot packet;
+
+
+    
+    /**
+     * 将要发送数据包的事件
+     * 
+     * @param player                        玩家
+     * @param packet                        数据包
+     * @param genericfuturelistener         处理接口
+     * @param cause                         触发原因
+     * @param isAsync                       是否是异步事件
+     */
+    public CodeServerHeldItemSlotPacketEvent(Player player, PacketPlayOutHeldItemSlot packet, GenericFutureListener<? extends Future<? super Void>> genericfuturelistener, PacketEvent.Cause cause, boolean isAsync)
+    {
+        // The packet is wrapped as an outgoing trigger; this event exposes only the packet itself.
+        super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, genericfuturelistener), player, cause, isAsync);
+        // The typed reference lets getPacket return PacketPlayOutHeldItemSlot directly.
+        this.packet = packet;
+    }
+
+
+
+    /**
+     * 获取数据包
+     * 
+     * @return 发送的数据包
+     */
+    public PacketPlayOutHeldItemSlot getPacket()
+    {
+        return packet;
+    }
+}
