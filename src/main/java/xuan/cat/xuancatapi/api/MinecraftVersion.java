@@ -29,6 +29,11 @@ public enum MinecraftVersion {
      */
     V1_16_R1(16.1),
 
+    /**
+     * Minecraft 版本為 1.16.2
+     */
+    V1_16_R2(16.2),
+
     
     /**
      * 非預期的版本或無法偵測到的版本
