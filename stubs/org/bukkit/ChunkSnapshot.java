@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public interface ChunkSnapshot {
+}

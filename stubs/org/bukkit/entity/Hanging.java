@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.entity;
+
+public interface Hanging extends Entity {
+}

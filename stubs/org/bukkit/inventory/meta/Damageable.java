@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory.meta;
+
+public interface Damageable {
+}
