@@ -1,0 +1,81 @@
+package xuan.cat.xuancatapi.api.event.packet;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.HandlerList;
+
+/**
+ * 當服務器發送Boss血條相關包的時候觸發
+ * <p>
+ *
+ */
+public abstract class ServerBossPacketEvent extends PacketEvent {
+
+    /**
+     * 創建事件
+     *
+     * @param delayedTrigger 延遲觸發器
+     * @param player         數據包發送的目標玩家
+     * @param cause          觸發原因
+     * @param isAsync        是否多線程
+     */
+    public ServerBossPacketEvent(PacketTrigger delayedTrigger, Player player, Cause cause, boolean isAsync) {
+        super(delayedTrigger, player, cause, isAsync);
+    }
+
+    /**
+     * 事件註冊表
+     */
+    private final static HandlerList handlers = new HandlerList();
+
+    @Override
+    public HandlerList getHandlers() {
+        return handlers;
+    }
+
+    /**
+     * 事件註冊表
+     *
+     * @return HandlerList
+     */
+    public static HandlerList getHandlerList() {
+        return handlers;
+    }
+
+    /**
+     * Boss血條的操作
+     *
+     */
+    public enum Action {
+
+        /**
+         * 新增血條
+         */
+        ADD,
+
+        /**
+         * 移除血條
+         */
+        REMOVE,
+
+        /**
+         * 更新血量比例
+         */
+        UPDATE_PCT,
+
+        /**
+         * 更新名稱
+         */
+        UPDATE_NAME,
+
+        /**
+         * 更新顏色與樣式
+         */
+        UPDATE_STYLE,
+
+        /**
+         * 更新屬性(天空變暗、播放音樂、產生霧)
+         */
+        UPDATE_PROPERTIES
+    }
+
+}

@@ -1,0 +1,66 @@
+package xuan.cat.xuancatapi.api.event.packet;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.HandlerList;
+
+/**
+ * 當服務器發送信息相關包的時候觸發
+ * <p>
+ *
+ */
+public abstract class ServerChatPacketEvent extends PacketEvent {
+
+    /**
+     * 創建事件
+     *
+     * @param delayedTrigger 延遲觸發器
+     * @param player         數據包發送的目標玩家
+     * @param cause          觸發原因
+     * @param isAsync        是否多線程
+     */
+    public ServerChatPacketEvent(PacketTrigger delayedTrigger, Player player, Cause cause, boolean isAsync) {
+        super(delayedTrigger, player, cause, isAsync);
+    }
+
+    /**
+     * 事件註冊表
+     */
+    private final static HandlerList handlers = new HandlerList();
+
+    @Override
+    public HandlerList getHandlers() {
+        return handlers;
+    }
+
+    /**
+     * 事件註冊表
+     *
+     * @return HandlerList
+     */
+    public static HandlerList getHandlerList() {
+        return handlers;
+    }
+
+    /**
+     * 信息的顯示位置
+     *
+     */
+    public enum MessageType {
+
+        /**
+         * 玩家聊天信息
+         */
+        CHAT,
+
+        /**
+         * 系統信息
+         */
+        SYSTEM,
+
+        /**
+         * 物品欄上方的動作條
+         */
+        ACTION_BAR
+    }
+
+}

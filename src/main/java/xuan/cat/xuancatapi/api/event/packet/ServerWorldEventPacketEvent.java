@@ -1,0 +1,67 @@
+package xuan.cat.xuancatapi.api.event.packet;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.HandlerList;
+
+/**
+ * 當服務器發送世界事件相關包的時候觸發
+ * <p>
+ *
+ */
+public abstract class ServerWorldEventPacketEvent extends PacketEvent {
+
+    /**
+     * 創建事件
+     *
+     * @param delayedTrigger 延遲觸發器
+     * @param player         數據包發送的目標玩家
+     * @param cause          觸發原因
+     * @param isAsync        是否多線程
+     */
+    public ServerWorldEventPacketEvent(PacketTrigger delayedTrigger, Player player, Cause cause, boolean isAsync) {
+        super(delayedTrigger, player, cause, isAsync);
+    }
+
+    /**
+     * 事件註冊表
+     */
+    private final static HandlerList handlers = new HandlerList();
+
+    @Override
+    public HandlerList getHandlers() {
+        return handlers;
+    }
+
+    /**
+     * 事件註冊表
+     *
+     * @return HandlerList
+     */
+    public static HandlerList getHandlerList() {
+        return handlers;
+    }
+
+    /**
+     * 世界事件種類
+     *
+     */
+    public enum Type {
+        ;
+
+        private final int id;
+
+        Type(int id) {
+            this.id = id;
+        }
+
+        /**
+         * 數據包中的ID
+         *
+         * @return int
+         */
+        public int getId() {
+            return id;
+        }
+    }
+
+}
