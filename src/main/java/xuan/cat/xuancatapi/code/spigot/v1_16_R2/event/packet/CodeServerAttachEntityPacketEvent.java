@@ -1,0 +1,29 @@
+package xuan.cat.xuancatapi.code.spigot.v1_16_R2.event.packet;
+
+import io.netty.util.concurrent.Future;
+import io.netty.util.concurrent.GenericFutureListener;
+
+import net.minecraft.server.v1_16_R2.PacketPlayOutAttachEntity;
+
+import org.bukkit.entity.Player;
+
+import xuan.cat.xuancatapi.api.event.packet.PacketEvent;
+import xuan.cat.xuancatapi.api.event.packet.PacketTrigger;
+import xuan.cat.xuancatapi.api.event.packet.ServerAttachEntityPacketEvent;
+
+/**
+ * 將要發送 PacketPlayOutAttachEntity 給玩家的事件
+ */
+public class CodeServerAttachEntityPacketEvent extends ServerAttachEntityPacketEvent {
+
+    private final PacketPlayOutAttachEntity packet;
+
+    public CodeServerAttachEntityPacketEvent(Player player, PacketPlayOutAttachEntity packet, GenericFutureListener<? extends Future<? super Void>> listener, PacketEvent.Cause cause, boolean isAsync) {
+        super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, listener), player, cause, isAsync);
+        this.packet = packet;
+    }
+
+    public PacketPlayOutAttachEntity getPacket() {
+        return packet;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game server.
+package net.minecraft.server.v1_16_R2;
+
+public class ArgumentAnchor {
+    public enum Anchor {
+        FEET, EYES
+    }
+}

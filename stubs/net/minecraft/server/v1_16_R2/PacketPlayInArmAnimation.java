@@ -1,0 +1,10 @@
+// Stand-in for the game server.
+package net.minecraft.server.v1_16_R2;
+
+public class PacketPlayInArmAnimation implements Packet<Object> {
+    private EnumHand a;
+
+    public PacketPlayInArmAnimation(EnumHand a) {
+        this.a = a;
+    }
+}
