@@ -1,0 +1,12 @@
+// Stand-in for the game server.
+package net.minecraft.server.v1_16_R2;
+
+public interface NBTBase {
+    byte getTypeId();
+
+    NBTBase clone();
+
+    default String asString() {
+        return toString();
+    }
+}
