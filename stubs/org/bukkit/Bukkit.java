@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit API: holds the running server.
 package org.bukkit;
 
+import org.bukkit.block.data.BlockData;
+import org.bukkit.inventory.ItemFactory;
 import org.bukkit.plugin.PluginManager;
 
 public final class Bukkit {
@@ -27,5 +29,13 @@ public final class Bukkit {
 
     public static boolean getOnlineMode() {
         return server.getOnlineMode();
+    }
+
+    public static ItemFactory getItemFactory() {
+        return server.getItemFactory();
+    }
+
+    public static BlockData createBlockData(Material material) {
+        return server.createBlockData(material);
     }
 }

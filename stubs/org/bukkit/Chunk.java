@@ -2,4 +2,9 @@
 package org.bukkit;
 
 public interface Chunk {
+    int getX();
+
+    int getZ();
+
+    World getWorld();
 }

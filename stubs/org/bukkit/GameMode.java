@@ -2,5 +2,18 @@
 package org.bukkit;
 
 public enum GameMode {
-    CREATIVE;
+    CREATIVE(1),
+    SURVIVAL(0),
+    ADVENTURE(2),
+    SPECTATOR(3);
+
+    private final int value;
+
+    GameMode(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
 }

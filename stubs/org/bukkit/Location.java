@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit API.
 package org.bukkit;
 
+import org.bukkit.util.Vector;
+
 public class Location {
 
     private final World world;
@@ -42,5 +44,9 @@ public class Location {
 
     public float getPitch() {
         return pitch;
+    }
+
+    public Vector toVector() {
+        return new Vector(x, y, z);
     }
 }

@@ -1,7 +1,11 @@
 // Stand-in for the Bukkit API.
 package org.bukkit;
 
+import java.util.List;
 import java.util.logging.Logger;
+
+import org.bukkit.block.data.BlockData;
+import org.bukkit.inventory.ItemFactory;
 
 import org.bukkit.plugin.PluginManager;
 
@@ -13,4 +17,10 @@ public interface Server {
     boolean isPrimaryThread();
 
     boolean getOnlineMode();
+
+    List<World> getWorlds();
+
+    ItemFactory getItemFactory();
+
+    BlockData createBlockData(Material material);
 }

@@ -2,4 +2,5 @@
 package org.bukkit;
 
 public enum Sound {
+    BLOCK_STONE_BREAK;
 }

@@ -2,4 +2,7 @@
 package org.bukkit;
 
 public interface World {
+    String getName();
+
+    long getFullTime();
 }

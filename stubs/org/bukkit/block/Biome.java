@@ -2,5 +2,6 @@
 package org.bukkit.block;
 
 public enum Biome {
+    PLAINS,
     THE_VOID;
 }

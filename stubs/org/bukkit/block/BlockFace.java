@@ -2,4 +2,10 @@
 package org.bukkit.block;
 
 public enum BlockFace {
+    NORTH,
+    EAST,
+    SOUTH,
+    WEST,
+    UP,
+    DOWN;
 }

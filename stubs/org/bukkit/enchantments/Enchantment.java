@@ -2,4 +2,6 @@
 package org.bukkit.enchantments;
 
 public abstract class Enchantment {
+    public static final Enchantment DURABILITY = new Enchantment() {
+    };
 }

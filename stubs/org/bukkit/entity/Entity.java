@@ -6,4 +6,6 @@ import org.bukkit.Location;
 public interface Entity {
 
     Location getLocation();
+
+    EntityType getType();
 }

@@ -2,4 +2,11 @@
 package org.bukkit.map;
 
 public interface MapView {
+    enum Scale {
+        CLOSEST,
+        CLOSE,
+        NORMAL,
+        FAR,
+        FARTHEST;
+    }
 }

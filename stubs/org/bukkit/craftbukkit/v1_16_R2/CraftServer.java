@@ -1,15 +1,29 @@
-// Stand-in for CraftBukkit's server: loads, enables and disables the plug-ins on the class path.
+// Stand-in for CraftBukkit's server: one world in a temporary folder; loads, enables and disables the plug-ins on the class path.
 package org.bukkit.craftbukkit.v1_16_R2;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.logging.Logger;
 
+import net.minecraft.server.v1_16_R2.DedicatedPlayerList;
+import net.minecraft.server.v1_16_R2.DedicatedServer;
+import net.minecraft.server.v1_16_R2.WorldServer;
+
 import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.World;
+import org.bukkit.block.data.BlockData;
+import org.bukkit.craftbukkit.v1_16_R2.block.data.CraftBlockData;
+import org.bukkit.craftbukkit.v1_16_R2.inventory.CraftItemFactory;
+import org.bukkit.inventory.ItemFactory;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
@@ -21,9 +35,23 @@ public class CraftServer implements Server {
     private final Logger logger = Logger.getLogger("Minecraft");
     private final Thread primaryThread = Thread.currentThread();
     private final List<JavaPlugin> plugins = new ArrayList<>();
+    private final DedicatedServer console;
 
     public CraftServer() {
         Bukkit.setServer(this);
+        try {
+            console = new DedicatedServer(new File(Files.createTempDirectory("stand-in-server").toFile(), "world"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public DedicatedServer getServer() {
+        return console;
+    }
+
+    public DedicatedPlayerList getHandle() {
+        return (DedicatedPlayerList) console.getPlayerList();
     }
 
     // Each plugin.yml on the class path: its main class is created, then onLoad
@@ -77,5 +105,24 @@ public class CraftServer implements Server {
     @Override
     public boolean getOnlineMode() {
         return false;
+    }
+
+    @Override
+    public List<World> getWorlds() {
+        List<World> worlds = new ArrayList<>();
+        for (WorldServer world : console.getWorlds()) {
+            worlds.add(world.getWorld());
+        }
+        return worlds;
+    }
+
+    @Override
+    public ItemFactory getItemFactory() {
+        return CraftItemFactory.instance();
+    }
+
+    @Override
+    public BlockData createBlockData(Material material) {
+        return CraftBlockData.newData(material, null);
     }
 }

@@ -2,4 +2,7 @@
 package org.bukkit.inventory.meta;
 
 public interface Damageable {
+    int getDamage();
+
+    void setDamage(int damage);
 }

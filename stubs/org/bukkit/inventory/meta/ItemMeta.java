@@ -1,5 +1,12 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.inventory.meta;
 
-public interface ItemMeta {
+import org.bukkit.enchantments.Enchantment;
+
+public interface ItemMeta extends Cloneable {
+    boolean isUnbreakable();
+
+    int getEnchantLevel(Enchantment ench);
+
+    ItemMeta clone();
 }

@@ -3,6 +3,12 @@ package xuan.cat.xuancatapi.code;
 import org.bukkit.plugin.java.JavaPlugin;
 
 import xuan.cat.xuancatapi.api.MinecraftVersion;
+import xuan.cat.xuancatapi.api.NMS;
+import xuan.cat.xuancatapi.api.library.NBTLibrary;
+import xuan.cat.xuancatapi.api.library.NMSLibrary;
+import xuan.cat.xuancatapi.api.library.PacketLibrary;
+import xuan.cat.xuancatapi.code.spigot.v1_16_R2.NBTLibrary1_16_R2;
+import xuan.cat.xuancatapi.code.spigot.v1_16_R2.NMSLibrary1_16_R2;
 
 /**
  * 插件的啟動點
@@ -10,6 +16,9 @@ import xuan.cat.xuancatapi.api.MinecraftVersion;
 public final class Index extends JavaPlugin {
 
     private static MinecraftVersion minecraftVersion = MinecraftVersion.OTHER;
+    private static NMSLibrary nmsLibrary = null;
+    private static NBTLibrary nbtLibrary = null;
+    private static PacketLibrary packetLibrary = null;
 
     @Override
     public void onEnable() {
@@ -23,6 +32,13 @@ public final class Index extends JavaPlugin {
             }
         }
         getLogger().info("Minecraft version: " + minecraftVersion);
+
+        if (minecraftVersion == MinecraftVersion.V1_16_R2) {
+            nmsLibrary = new NMSLibrary1_16_R2();
+            nbtLibrary = new NBTLibrary1_16_R2();
+            // One storage serves the whole server, so the first world installs it
+            NMS.World(getServer().getWorlds().get(0)).replaceWorldNBTStorage();
+        }
     }
 
     /**
@@ -32,6 +48,33 @@ public final class Index extends JavaPlugin {
      */
     public static MinecraftVersion getMinecraftVersion() {
         return minecraftVersion;
+    }
+
+    /**
+     * 獲取 NMS 函式庫
+     *
+     * @return NMSLibrary
+     */
+    public static NMSLibrary getNMSLibrary() {
+        return nmsLibrary;
+    }
+
+    /**
+     * 獲取 NBT 函式庫
+     *
+     * @return NBTLibrary
+     */
+    public static NBTLibrary getNBTLibrary() {
+        return nbtLibrary;
+    }
+
+    /**
+     * 獲取數據包函式庫
+     *
+     * @return PacketLibrary
+     */
+    public static PacketLibrary getPacketLibrary() {
+        return packetLibrary;
     }
 
 }

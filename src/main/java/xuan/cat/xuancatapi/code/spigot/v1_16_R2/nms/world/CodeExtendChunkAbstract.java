@@ -377,7 +377,7 @@ public abstract class CodeExtendChunkAbstract implements ExtendChunkAbstract {
 				// palette instead of the live section's, so later block changes do not show
 				// through.
 				NBTTagCompound cloneNBT = new NBTTagCompound();
-				DataPaletteBlock dataPaletteBlock = new DataPaletteBlock(ChunkSection.GLOBAL_PALETTE, Block.REGISTRY_ID, GameProfileSerializer::c, GameProfileSerializer::a, Blocks.AIR.getBlockData());
+				DataPaletteBlock dataPaletteBlock = new DataPaletteBlock<>(ChunkSection.GLOBAL_PALETTE, Block.REGISTRY_ID, GameProfileSerializer::c, GameProfileSerializer::a, Blocks.AIR.getBlockData());
 
 				chunkSections[i].getBlocks().a(cloneNBT, "Palette", "BlockStates");
 				// The 10 is the NBT compound tag type, so each palette entry is read as a

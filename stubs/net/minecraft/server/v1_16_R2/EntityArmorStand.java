@@ -1,0 +1,6 @@
+// Stand-in for the game server.
+package net.minecraft.server.v1_16_R2;
+
+public class EntityArmorStand extends EntityLiving {
+    public EntityArmorStand(EntityTypes<?> type, World world) { super(type, world); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game server.
+package net.minecraft.server.v1_16_R2;
+
+public class EntityThrownExpBottle extends IProjectile {
+    public EntityThrownExpBottle(EntityTypes<?> type, World world) { super(type, world); }
+}

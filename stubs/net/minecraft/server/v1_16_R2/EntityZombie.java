@@ -1,0 +1,6 @@
+// Stand-in for the game server.
+package net.minecraft.server.v1_16_R2;
+
+public class EntityZombie extends EntityLiving {
+    public EntityZombie(EntityTypes<?> type, World world) { super(type, world); }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the game server: the players online; their data is loaded on join and saved on quit.
+package net.minecraft.server.v1_16_R2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class PlayerList {
+    private final MinecraftServer server;
+    public final List<EntityPlayer> players = new ArrayList<>();
+    public final WorldNBTStorage playerFileData;
+
+    public PlayerList(MinecraftServer server, WorldNBTStorage playerFileData) {
+        this.server = server;
+        this.playerFileData = playerFileData;
+    }
+
+    public void a(NetworkManager networkManager, EntityPlayer player) {
+        playerFileData.load(player);
+        player.playerConnection = new PlayerConnection(server, networkManager, player);
+        players.add(player);
+        ((WorldServer) player.world).addEntity(player);
+    }
+
+    protected void savePlayerFile(EntityPlayer player) { playerFileData.save(player); }
+
+    public void disconnect(EntityPlayer player) {
+        savePlayerFile(player);
+        ((WorldServer) player.world).removeEntity(player);
+        players.remove(player);
+    }
+
+    public List<EntityPlayer> getPlayers() { return players; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game server.
+package net.minecraft.server.v1_16_R2;
+
+import org.bukkit.craftbukkit.v1_16_R2.CraftWorld;
+
+public abstract class World {
+    public abstract CraftWorld getWorld();
+}
