@@ -8,4 +8,6 @@ public interface Entity {
     Location getLocation();
 
     EntityType getType();
+
+    Pose getPose();
 }

@@ -7,11 +7,13 @@ import net.minecraft.server.v1_16_R2.EntityHuman;
 import net.minecraft.server.v1_16_R2.EntityLiving;
 import net.minecraft.server.v1_16_R2.EntityPainting;
 import net.minecraft.server.v1_16_R2.EntityPlayer;
+import net.minecraft.server.v1_16_R2.EntityPose;
 import net.minecraft.server.v1_16_R2.IRegistry;
 
 import org.bukkit.Location;
 import org.bukkit.craftbukkit.v1_16_R2.CraftServer;
 import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Pose;
 
 public abstract class CraftEntity implements org.bukkit.entity.Entity {
     protected final CraftServer server;
@@ -43,4 +45,7 @@ public abstract class CraftEntity implements org.bukkit.entity.Entity {
 
     @Override
     public EntityType getType() { return EntityType.fromName(IRegistry.ENTITY_TYPE.getKey(entity.getEntityType()).getKey()); }
+
+    @Override
+    public Pose getPose() { return entity.getPose() == EntityPose.CROUCHING ? Pose.SNEAKING : Pose.valueOf(entity.getPose().name()); }
 }
