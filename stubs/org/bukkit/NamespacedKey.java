@@ -17,4 +17,9 @@ public final class NamespacedKey {
     public String getKey() {
         return key;
     }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + key;
+    }
 }

@@ -1,7 +1,13 @@
 // Stand-in for the Bukkit API.
 package org.bukkit;
 
+import java.util.Collection;
+import java.util.List;
 import java.util.logging.Logger;
+
+import org.bukkit.block.data.BlockData;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemFactory;
 
 import org.bukkit.plugin.PluginManager;
 
@@ -13,4 +19,12 @@ public interface Server {
     boolean isPrimaryThread();
 
     boolean getOnlineMode();
+
+    List<World> getWorlds();
+
+    Collection<? extends Player> getOnlinePlayers();
+
+    ItemFactory getItemFactory();
+
+    BlockData createBlockData(Material material);
 }

@@ -2,8 +2,19 @@
 package org.bukkit.entity;
 
 import org.bukkit.Location;
+import org.bukkit.World;
 
 public interface Entity {
 
+    int getEntityId();
+
+    World getWorld();
+
+    boolean isInvulnerable();
+
     Location getLocation();
+
+    EntityType getType();
+
+    Pose getPose();
 }

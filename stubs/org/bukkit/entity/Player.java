@@ -2,4 +2,12 @@
 package org.bukkit.entity;
 
 public interface Player extends HumanEntity {
+
+    boolean isFlying();
+
+    boolean getAllowFlight();
+
+    float getFlySpeed();
+
+    float getWalkSpeed();
 }

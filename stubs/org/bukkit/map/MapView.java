@@ -2,4 +2,15 @@
 package org.bukkit.map;
 
 public interface MapView {
+    enum Scale {
+        CLOSEST,
+        CLOSE,
+        NORMAL,
+        FAR,
+        FARTHEST;
+
+        public byte getValue() {
+            return (byte) ordinal();
+        }
+    }
 }

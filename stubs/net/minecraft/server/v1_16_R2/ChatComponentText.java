@@ -4,11 +4,8 @@ package net.minecraft.server.v1_16_R2;
 public class ChatComponentText implements IChatBaseComponent {
     private final String text;
 
-    public ChatComponentText(String text) {
-        this.text = text;
-    }
+    public ChatComponentText(String text) { this.text = text; }
 
-    public String getText() {
-        return text;
-    }
+    @Override
+    public String getString() { return text; }
 }

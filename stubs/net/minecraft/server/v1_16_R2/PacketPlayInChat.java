@@ -7,4 +7,8 @@ public class PacketPlayInChat implements Packet<Object> {
     public PacketPlayInChat(String a) {
         this.a = a;
     }
+
+    public String b() {
+        return a;
+    }
 }

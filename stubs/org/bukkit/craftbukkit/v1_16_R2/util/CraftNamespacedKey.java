@@ -6,11 +6,7 @@ import net.minecraft.server.v1_16_R2.MinecraftKey;
 import org.bukkit.NamespacedKey;
 
 public final class CraftNamespacedKey {
+    public static NamespacedKey fromMinecraft(MinecraftKey key) { return new NamespacedKey(key.getNamespace(), key.getKey()); }
 
-    private CraftNamespacedKey() {
-    }
-
-    public static NamespacedKey fromMinecraft(MinecraftKey minecraft) {
-        return new NamespacedKey(minecraft.getNamespace(), minecraft.getKey());
-    }
+    public static MinecraftKey toMinecraft(NamespacedKey key) { return new MinecraftKey(key.getNamespace(), key.getKey()); }
 }
