@@ -1,4 +1,4 @@
-// Stand-in launcher: starts the stand-in server with every plug-in on the class path, joins one player, shows what its network sent, then stops it.
+// Stand-in launcher: starts the stand-in server with the plug-ins, joins one player, then stops.
 package org.bukkit.craftbukkit;
 
 import com.mojang.authlib.GameProfile;

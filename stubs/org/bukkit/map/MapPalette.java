@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a few map colours, each in four shades, after the transparent ones.
+// Stand-in for the Bukkit API: a few map colours.
 package org.bukkit.map;
 
 public final class MapPalette {

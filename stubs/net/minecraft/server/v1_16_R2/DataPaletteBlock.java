@@ -1,4 +1,4 @@
-// Stand-in for the game server: a section's states, written to NBT as a palette and one index a block.
+// Stand-in for the game server: a section's block states.
 package net.minecraft.server.v1_16_R2;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game server: an entity keeps its id, UUID, position, flags, name and watched data.
+// Stand-in for the game server: an entity, saved and loaded as NBT.
 package net.minecraft.server.v1_16_R2;
 
 import java.util.UUID;
@@ -74,8 +74,6 @@ public abstract class Entity {
 
     public boolean isInvulnerable() { return invulnerable; }
 
-    public boolean isOnGround() { return onGround; }
-
     public void setOnGround(boolean onGround) { this.onGround = onGround; }
 
     protected boolean getFlag(int flag) { return (datawatcher.get(S) & 1 << flag) != 0; }
@@ -90,8 +88,6 @@ public abstract class Entity {
     public void setInvisible(boolean invisible) { setFlag(5, invisible); }
 
     public EntityPose getPose() { return datawatcher.get(POSE); }
-
-    public IChatBaseComponent getCustomName() { return customName; }
 
     public void setCustomName(IChatBaseComponent name) { this.customName = name; }
 

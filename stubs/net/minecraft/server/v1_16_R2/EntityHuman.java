@@ -20,7 +20,5 @@ public abstract class EntityHuman extends EntityLiving {
     @Override
     public CraftHumanEntity getBukkitEntity() { return (CraftHumanEntity) super.getBukkitEntity(); }
 
-    public GameProfile getProfile() { return bJ; }
-
     public String getName() { return bJ.getName(); }
 }

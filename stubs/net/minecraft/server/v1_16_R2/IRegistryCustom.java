@@ -1,4 +1,4 @@
-// Stand-in for the game server: the registries a server builds from its data, here the biomes.
+// Stand-in for the game server: the biome registry.
 package net.minecraft.server.v1_16_R2;
 
 import java.util.HashMap;

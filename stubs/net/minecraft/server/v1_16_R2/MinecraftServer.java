@@ -1,4 +1,4 @@
-// Stand-in for the game server: the server with its one world, player list and player data storage.
+// Stand-in for the game server: one world, the player list and the player data storage.
 package net.minecraft.server.v1_16_R2;
 
 import com.mojang.datafixers.DataFixer;

@@ -1,4 +1,4 @@
-// Stand-in for the game server: the network side of a connection; open until closed, it records what is sent.
+// Stand-in for the game server: records what is sent, open until closed.
 package net.minecraft.server.v1_16_R2;
 
 import io.netty.util.concurrent.Future;

@@ -1,4 +1,4 @@
-// Stand-in for the game server: a player's connection; it sends through the network and handles what the client sends.
+// Stand-in for the game server: a player's connection.
 package net.minecraft.server.v1_16_R2;
 
 import io.netty.util.concurrent.Future;

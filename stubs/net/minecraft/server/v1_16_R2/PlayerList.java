@@ -1,4 +1,4 @@
-// Stand-in for the game server: the players online; their data is loaded on join and saved on quit, and joining fires PlayerJoinEvent.
+// Stand-in for the game server: the players online, their data loaded on join, saved on quit.
 package net.minecraft.server.v1_16_R2;
 
 import java.util.ArrayList;
@@ -37,6 +37,4 @@ public abstract class PlayerList {
         ((WorldServer) player.world).removeEntity(player);
         players.remove(player);
     }
-
-    public List<EntityPlayer> getPlayers() { return players; }
 }

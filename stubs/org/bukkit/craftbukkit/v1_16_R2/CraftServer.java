@@ -1,4 +1,4 @@
-// Stand-in for CraftBukkit's server: one world in a temporary folder; loads, enables and disables the plug-ins on the class path.
+// Stand-in for CraftBukkit's server: one world; loads, enables and disables the plug-ins.
 package org.bukkit.craftbukkit.v1_16_R2;
 
 import java.io.File;

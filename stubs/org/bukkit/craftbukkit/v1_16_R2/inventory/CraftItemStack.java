@@ -33,8 +33,6 @@ public final class CraftItemStack extends ItemStack {
 
     public static CraftItemStack asCraftCopy(ItemStack original) { return new CraftItemStack(asNMSCopy(original)); }
 
-    public static CraftItemStack asCraftMirror(net.minecraft.server.v1_16_R2.ItemStack original) { return new CraftItemStack(original); }
-
     public static ItemMeta getItemMeta(net.minecraft.server.v1_16_R2.ItemStack item) {
         ItemMeta meta = CraftItemFactory.instance().getItemMeta(CraftMagicNumbers.getMaterial(item.getItem()));
         if (meta != null && item.getTag() != null)

@@ -7,6 +7,4 @@ import org.bukkit.NamespacedKey;
 
 public final class CraftNamespacedKey {
     public static NamespacedKey fromMinecraft(MinecraftKey key) { return new NamespacedKey(key.getNamespace(), key.getKey()); }
-
-    public static MinecraftKey toMinecraft(NamespacedKey key) { return new MinecraftKey(key.getNamespace(), key.getKey()); }
 }
