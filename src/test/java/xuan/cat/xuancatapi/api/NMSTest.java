@@ -85,15 +85,15 @@ class NMSTest {
     @Test
     void chunkBlocksAreSetReplacedAndKeptInTheChunkNBT() {
         ExtendWorld world = NMS.World(StandInServer.world());
-        Chunk chunk = world.getChunk(ExtendChunkAbstract.Status.FULL, 3, -2, true);
-        assertSame(chunk, world.getChunkFromMemoryCache(3, -2));
+        Chunk chunk = world.getChunk(ExtendChunkAbstract.Status.FULL, -3, 2, true);
+        assertSame(chunk, world.getChunkFromMemoryCache(-3, 2));
         ExtendChunk nms = NMS.Chunk(chunk);
         nms.setMaterial(1, 70, 2, Material.STONE, false);
         nms.setBlockData(5, 0, 5, Material.STONE.createBlockData(), false);
         nms.setMaterial(4, 71, 4, Material.DIRT, false);
         assertEquals(Material.STONE, nms.getMaterial(1, 70, 2));
 
-        ExtendChunkCache cache = world.getChunkCacheFromNBT(3, -2, nms.toNBT()).getChunkCache();
+        ExtendChunkCache cache = world.getChunkCacheFromNBT(-3, 2, nms.toNBT()).getChunkCache();
         BlockData[] stone = {Material.STONE.createBlockData()};
         assertEquals(2, nms.replaceAllMaterial(stone, Material.WATER.createBlockData(), false));
         assertEquals(Material.WATER, nms.getMaterial(5, 0, 5));
