@@ -96,6 +96,8 @@ class PacketLibrary1_16_R2Test {
     @Test
     void builtPacketsTriggeredForThePlayerReachItsNetworkWithoutEventsAgain() {
         PacketLibrary library = xuan.cat.xuancatapi.api.Packet.getLibrary();
+        // An extended connection is kept, never wrapped a second time
+        assertSame(connection, library.replacePlayerConnection(player));
         BlockData stone = Material.STONE.createBlockData();
         int from = sent.size();
         // A trigger does not fire the events again, so this listener cannot hold the chat back

@@ -1,6 +1,7 @@
 package xuan.cat.xuancatapi.code.spigot.v1_16_R2.nms.world;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +36,43 @@ public class CodeExtendWorldNBTStorageTest {
             if (event.getNBT() != null) {
                 event.setNBT(NBT.fromString("{Pos:[1d,99d,2d]}"));
             }
+        }
+    }
+
+    public static class Canceller implements Listener {
+        boolean save;
+        boolean load;
+
+        @EventHandler
+        public void onSave(PlayerSaveDataEvent event) {
+            event.setCancelled(save);
+        }
+
+        @EventHandler
+        public void onLoad(PlayerLoadDataEvent event) {
+            event.setCancelled(load);
+        }
+    }
+
+    @Test
+    void aCancelledSaveKeepsTheFileAndACancelledLoadGivesNoData() {
+        CraftServer server = StandInServer.server();
+        Canceller canceller = new Canceller();
+        server.getPluginManager().registerEvents(canceller, server.getPlugins().get(0));
+        try {
+            CraftPlayer player = Main.join(server, "Jeb");
+            NMS.Entity(player).setLocation(1, 70, 2, 0, 0);
+            Main.quit(server, player);
+            player = Main.join(server, "Jeb");
+            NMS.Entity(player).setLocation(1, 80, 2, 0, 0);
+            canceller.save = true;
+            Main.quit(server, player);
+            assertEquals(70, Main.join(server, "Jeb").getLocation().getY());
+            canceller.load = true;
+            assertNotEquals(70, Main.join(server, "Jeb").getLocation().getY());
+        } finally {
+            PlayerLoadDataEvent.getHandlerList().unregisterAll();
+            PlayerSaveDataEvent.getHandlerList().unregisterAll();
         }
     }
 
