@@ -64,10 +64,14 @@ public abstract class CodeNBT implements NBTAbstract {
                     return ((NBTTagDouble) nbtBase).asDouble();
                 break;
             case BYTE_ARRAY:
-                // Byte arrays, unlike int and long arrays, are returned as the raw byte[] and not
-                // wrapped in a list.
-                if (nbtBase instanceof NBTTagByteArray)
-                    return ((NBTTagByteArray) nbtBase).getBytes();
+                // Arrays come back boxed, the form getNMSNBT takes them in.
+                if (nbtBase instanceof NBTTagByteArray) {
+                    byte[] bytes = ((NBTTagByteArray) nbtBase).getBytes();
+                    Byte[] array = new Byte[bytes.length];
+                    for (int i = 0; i < bytes.length; i++)
+                        array[i] = bytes[i];
+                    return array;
+                }
                 break;
             case STRING:
                 if (nbtBase instanceof NBTTagString)
@@ -82,24 +86,12 @@ public abstract class CodeNBT implements NBTAbstract {
                     return new CodeNBTCompound((NBTTagCompound) nbtBase);
                 break;
             case INTEGER_ARRAY:
-                // Int arrays come back as a list of boxed Integers rather than an int[], so a
-                // round trip through getNMSNBT yields an NBT list and not an int array tag.
-                if (nbtBase instanceof NBTTagIntArray) {
-                    CodeNBTList<Integer> list = new CodeNBTList<>();
-                    for (int v : ((NBTTagIntArray) nbtBase).getInts())
-                        list.add(v);
-                    return list;
-                }
+                if (nbtBase instanceof NBTTagIntArray)
+                    return Arrays.stream(((NBTTagIntArray) nbtBase).getInts()).boxed().toArray(Integer[]::new);
                 break;
             case LONG_ARRAY:
-                // Long arrays are boxed into a list in the same way, so their array form is lost
-                // on the way back too.
-                if (nbtBase instanceof NBTTagLongArray) {
-                    CodeNBTList<Long> list = new CodeNBTList<>();
-                    for (long v : ((NBTTagLongArray) nbtBase).getLongs())
-                        list.add(v);
-                    return list;
-                }
+                if (nbtBase instanceof NBTTagLongArray)
+                    return Arrays.stream(((NBTTagLongArray) nbtBase).getLongs()).boxed().toArray(Long[]::new);
                 break;
         }
         // Null is returned both for an unmatched type and for a tag whose class does not match its

@@ -57,6 +57,16 @@ class CodeNBTTest {
     }
 
     @Test
+    void arraysReadThroughGetAreSetBackAsArrays() throws Exception {
+        NBTCompound nbt = CodeNBT.fromString(ALL);
+        for (String key : new String[] {"ba", "ia", "la"})
+            nbt.set(key + "2", nbt.get(key));
+        assertArrayEquals(new byte[] {1, 2}, nbt.getByteArray("ba2"));
+        assertArrayEquals(new int[] {3, 4}, nbt.getIntArray("ia2"));
+        assertArrayEquals(new long[] {5, 6}, nbt.getLongArray("la2"));
+    }
+
+    @Test
     void cloneIsEqualAndIndependent() throws Exception {
         NBTCompound nbt = CodeNBT.fromString(ALL);
         NBTCompound copy = nbt.clone();
