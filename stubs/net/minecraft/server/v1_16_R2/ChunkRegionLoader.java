@@ -31,12 +31,12 @@ public class ChunkRegionLoader {
         level.setInt("zPos", chunk.getPos().z);
         level.setString("Status", chunk.getChunkStatus().d());
         NBTTagList sections = new NBTTagList(), tileEntities = new NBTTagList();
-        for (int y = 0; y < chunk.getSections().length; y++) {
-            if (chunk.getSections()[y] == null)
+        for (ChunkSection chunkSection : chunk.getSections()) {
+            if (chunkSection == null)
                 continue;
             NBTTagCompound section = new NBTTagCompound();
-            section.setByte("Y", (byte) y);
-            chunk.getSections()[y].getBlocks().a(section, "Palette", "BlockStates");
+            section.setByte("Y", (byte) (chunkSection.getYPosition() >> 4));
+            chunkSection.getBlocks().a(section, "Palette", "BlockStates");
             sections.add(section);
         }
         level.set("Sections", sections);

@@ -3,10 +3,13 @@ package net.minecraft.server.v1_16_R2;
 
 public class ChunkSection {
     public static final DataPalette<IBlockData> GLOBAL_PALETTE = new DataPalette<IBlockData>() { };
+    private final int yPos;
     private short nonEmptyBlockCount;
     private final DataPaletteBlock<IBlockData> blockIds = new DataPaletteBlock<>(GLOBAL_PALETTE, Block.REGISTRY_ID, GameProfileSerializer::c, GameProfileSerializer::a, Blocks.AIR.getBlockData());
 
-    public ChunkSection(int yPos) { }
+    public ChunkSection(int yPos) { this.yPos = yPos; }
+
+    public int getYPosition() { return yPos; }
 
     public IBlockData getType(int x, int y, int z) { return blockIds.a(x, y, z); }
 

@@ -7,4 +7,6 @@ public abstract class EntityHanging extends Entity {
     protected EnumDirection direction = EnumDirection.SOUTH;
 
     public void setDirection(EnumDirection direction) { this.direction = direction; }
+
+    public EnumDirection getDirection() { return direction; }
 }

@@ -3,10 +3,10 @@ package net.minecraft.server.v1_16_R2;
 
 public class PacketPlayInBlockPlace implements Packet<Object> {
     private EnumHand a;
-    private long b;
+    private long timestamp;
 
-    public PacketPlayInBlockPlace(EnumHand a, long b) {
+    public PacketPlayInBlockPlace(EnumHand a, long timestamp) {
         this.a = a;
-        this.b = b;
+        this.timestamp = timestamp;
     }
 }

@@ -2,9 +2,10 @@
 package net.minecraft.server.v1_16_R2;
 
 public class PacketPlayInCustomPayload implements Packet<Object> {
-    private MinecraftKey a;
+    public static final MinecraftKey a = new MinecraftKey("brand");
+    private MinecraftKey tag;
 
-    public PacketPlayInCustomPayload(MinecraftKey a) {
-        this.a = a;
+    public PacketPlayInCustomPayload(MinecraftKey tag) {
+        this.tag = tag;
     }
 }

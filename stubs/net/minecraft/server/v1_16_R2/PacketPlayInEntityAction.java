@@ -3,12 +3,12 @@ package net.minecraft.server.v1_16_R2;
 
 public class PacketPlayInEntityAction implements Packet<Object> {
     private int a;
-    private EnumPlayerAction b;
+    private EnumPlayerAction animation;
     private int c;
 
-    public PacketPlayInEntityAction(int a, EnumPlayerAction b, int c) {
+    public PacketPlayInEntityAction(int a, EnumPlayerAction animation, int c) {
         this.a = a;
-        this.b = b;
+        this.animation = animation;
         this.c = c;
     }
 

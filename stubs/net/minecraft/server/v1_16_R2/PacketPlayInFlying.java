@@ -2,23 +2,23 @@
 package net.minecraft.server.v1_16_R2;
 
 public class PacketPlayInFlying implements Packet<Object> {
-    private double a;
-    private double b;
-    private double c;
-    private float d;
-    private float e;
+    private double x;
+    private double y;
+    private double z;
+    private float yaw;
+    private float pitch;
     private boolean f;
-    private boolean g;
-    private boolean h;
+    private boolean hasPos;
+    private boolean hasLook;
 
-    public PacketPlayInFlying(double a, double b, double c, float d, float e, boolean f, boolean g, boolean h) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+    public PacketPlayInFlying(double x, double y, double z, float yaw, float pitch, boolean onGround, boolean hasPos, boolean hasLook) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.yaw = yaw;
+        this.pitch = pitch;
+        this.f = onGround;
+        this.hasPos = hasPos;
+        this.hasLook = hasLook;
     }
 }

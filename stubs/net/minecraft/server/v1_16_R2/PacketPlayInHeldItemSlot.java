@@ -2,9 +2,9 @@
 package net.minecraft.server.v1_16_R2;
 
 public class PacketPlayInHeldItemSlot implements Packet<Object> {
-    private int a;
+    private int itemInHandIndex;
 
-    public PacketPlayInHeldItemSlot(int a) {
-        this.a = a;
+    public PacketPlayInHeldItemSlot(int itemInHandIndex) {
+        this.itemInHandIndex = itemInHandIndex;
     }
 }

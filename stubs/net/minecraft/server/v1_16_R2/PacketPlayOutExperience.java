@@ -6,9 +6,9 @@ public class PacketPlayOutExperience implements Packet<Object> {
     private int b;
     private int c;
 
-    public PacketPlayOutExperience(float a, int b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public PacketPlayOutExperience(float progress, int totalExperience, int level) {
+        this.a = progress;
+        this.b = totalExperience;
+        this.c = level;
     }
 }

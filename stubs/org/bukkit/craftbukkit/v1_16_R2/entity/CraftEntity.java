@@ -3,11 +3,13 @@ package org.bukkit.craftbukkit.v1_16_R2.entity;
 
 import net.minecraft.server.v1_16_R2.Entity;
 import net.minecraft.server.v1_16_R2.EntityExperienceOrb;
+import net.minecraft.server.v1_16_R2.EntityHanging;
 import net.minecraft.server.v1_16_R2.EntityHuman;
 import net.minecraft.server.v1_16_R2.EntityLiving;
 import net.minecraft.server.v1_16_R2.EntityPainting;
 import net.minecraft.server.v1_16_R2.EntityPlayer;
 import net.minecraft.server.v1_16_R2.EntityPose;
+import net.minecraft.server.v1_16_R2.IProjectile;
 import net.minecraft.server.v1_16_R2.IRegistry;
 
 import org.bukkit.Location;
@@ -34,6 +36,10 @@ public abstract class CraftEntity implements org.bukkit.entity.Entity {
             return new CraftLivingEntity(server, (EntityLiving) entity);
         if (entity instanceof EntityPainting)
             return new CraftPainting(server, (EntityPainting) entity);
+        if (entity instanceof EntityHanging)
+            return new CraftHanging(server, (EntityHanging) entity);
+        if (entity instanceof IProjectile)
+            return new CraftProjectile(server, (IProjectile) entity) { };
         if (entity instanceof EntityExperienceOrb)
             return new CraftExperienceOrb(server, (EntityExperienceOrb) entity);
         return new CraftEntity(server, entity) { };

@@ -13,16 +13,24 @@ import java.util.UUID;
 import org.bukkit.Chunk;
 import org.bukkit.Material;
 import org.bukkit.Sound;
+import org.bukkit.block.BlockFace;
 import org.bukkit.block.data.BlockData;
 import org.bukkit.craftbukkit.Main;
+import org.bukkit.craftbukkit.v1_16_R2.entity.CraftEntity;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Hanging;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Pose;
+import org.bukkit.entity.Projectile;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.BookMeta;
 import org.bukkit.potion.PotionEffectType;
+import org.bukkit.util.Vector;
 import org.junit.jupiter.api.Test;
+
+import net.minecraft.server.v1_16_R2.EntityHanging;
+import net.minecraft.server.v1_16_R2.EnumDirection;
 
 import xuan.cat.xuancatapi.StandInServer;
 import xuan.cat.xuancatapi.api.nms.ExtendRegistry;
@@ -68,6 +76,17 @@ class NMSTest {
     }
 
     @Test
+    void spawnedArrowsAreShotAndItemFramesFaceAsSet() {
+        ExtendWorld world = NMS.World(StandInServer.world());
+        Projectile arrow = (Projectile) world.spawnVirtualEntity(EntityType.ARROW);
+        NMS.Projectile(arrow).setShoot(new Vector(0, 0, 4), 1.5f, 0);
+        assertEquals(1.5, NBT.getEntityNBT(arrow).getListDouble("Motion").get(2));
+        Hanging frame = (Hanging) world.spawnVirtualEntity(EntityType.ITEM_FRAME);
+        NMS.Hanging(frame).setFacingDirection(BlockFace.EAST);
+        assertEquals(EnumDirection.EAST, ((EntityHanging) ((CraftEntity) frame).getHandle()).getDirection());
+    }
+
+    @Test
     void virtualEntitiesJoinTheWorldAndAreFoundById() {
         ExtendWorld world = NMS.World(StandInServer.world());
         UUID uuid = UUID.randomUUID();
@@ -83,7 +102,7 @@ class NMSTest {
     }
 
     @Test
-    void chunkBlocksAreSetReplacedAndKeptInTheChunkNBT() {
+    void chunkBlocksAndEntitiesAreSetReplacedAndKeptInTheChunkNBT() {
         ExtendWorld world = NMS.World(StandInServer.world());
         Chunk chunk = world.getChunk(ExtendChunkAbstract.Status.FULL, -3, 2, true);
         assertSame(chunk, world.getChunkFromMemoryCache(-3, 2));
@@ -100,6 +119,18 @@ class NMSTest {
         assertEquals(Material.DIRT, nms.getMaterial(4, 71, 4));
         assertEquals(Material.STONE, cache.getMaterial(1, 70, 2));
         assertEquals(Material.DIRT, cache.getMaterial(4, 71, 4));
+        // A clone keeps each section at its height
+        ExtendChunkCache copy = world.getChunkCacheFromNBT(-3, 2, cache.clone().toNBT()).getChunkCache();
+        assertEquals(Material.STONE, copy.getMaterial(5, 0, 5));
+        assertEquals(Material.DIRT, copy.getMaterial(4, 71, 4));
+
+        // Above the last slice, an entity goes to the last one
+        Entity pig = world.spawnVirtualEntity(EntityType.PIG);
+        NMS.Entity(pig).setLocation(-46, 300, 35, 0, 0);
+        nms.addEntity(pig);
+        assertTrue(Arrays.asList(nms.getEntities()).contains(pig));
+        nms.removeEntity(pig);
+        assertFalse(Arrays.asList(nms.getEntities()).contains(pig));
     }
 
     @Test

@@ -48,6 +48,11 @@ public abstract class ServerAnimationPacketEvent extends PacketEvent {
     public enum Type {
 
         /**
+         * 揮動主手
+         */
+        SWING_MAIN_HAND,
+
+        /**
          * 受到傷害
          */
         TAKE_DAMAGE,

@@ -46,7 +46,66 @@ public abstract class ServerGameStateChangePacketEvent extends PacketEvent {
      *
      */
     public enum Type {
-        ;
+
+        /**
+         * 沒有可用的重生點方塊
+         */
+        NO_RESPAWN_BLOCK_AVAILABLE(0),
+
+        /**
+         * 停止下雨
+         */
+        END_RAINING(1),
+
+        /**
+         * 開始下雨
+         */
+        BEGIN_RAINING(2),
+
+        /**
+         * 變更遊戲模式
+         */
+        CHANGE_GAME_MODE(3),
+
+        /**
+         * 贏得遊戲(播放結尾)
+         */
+        WIN_GAME(4),
+
+        /**
+         * 試玩版事件
+         */
+        DEMO_EVENT(5),
+
+        /**
+         * 箭矢擊中玩家
+         */
+        ARROW_HIT_PLAYER(6),
+
+        /**
+         * 雨量變更
+         */
+        RAIN_LEVEL_CHANGE(7),
+
+        /**
+         * 雷雨程度變更
+         */
+        THUNDER_LEVEL_CHANGE(8),
+
+        /**
+         * 河豚螫刺
+         */
+        PUFFER_FISH_STING(9),
+
+        /**
+         * 遠古守衛者效果
+         */
+        GUARDIAN_ELDER_EFFECT(10),
+
+        /**
+         * 立即重生
+         */
+        IMMEDIATE_RESPAWN(11);
 
         private final int id;
 

@@ -260,15 +260,16 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
     @Override
     public PacketTrigger createServerAbilitiesPacket(Player player) {
         // Creative mode sets both canInstantlyBuild and mayBuild. Every other mode sets both to
-        // false. Invulnerability comes from isInvulnerable, not from the game mode.
+        // false. Invulnerability comes from isInvulnerable, not from the game mode. Bukkit's speeds
+        // are twice the server's ability speeds, so they are halved.
         return createServerAbilitiesPacket(
                 player.isInvulnerable(),
                 player.isFlying(),
                 player.getAllowFlight(),
                 player.getGameMode() == GameMode.CREATIVE,
                 player.getGameMode() == GameMode.CREATIVE,
-                player.getFlySpeed(),
-                player.getWalkSpeed()
+                player.getFlySpeed() / 2,
+                player.getWalkSpeed() / 2
         );
     }
 
@@ -609,14 +610,14 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
     @Override
     public PacketTrigger createServerEntityLocationPacket(Entity entity , double moveX , double moveY , double moveZ , boolean onGround) {
         net.minecraft.server.v1_16_R2.Entity handle = ((CraftEntity) entity).getHandle();
-        // An offset over 8 blocks on any axis does not fit a relative move. In that case a trigger
-        // holding a null packet is returned, and callers have to handle it.
-        if (Math.abs(moveX - handle.locX()) > 8 || Math.abs(moveY - handle.locY()) > 8 || Math.abs(moveZ - handle.locZ()) > 8) {
+        // An offset of 8 blocks or more on any axis does not fit a relative move. In that case a
+        // trigger holding a null packet is returned, and callers have to handle it.
+        if (Math.abs(moveX - handle.locX()) >= 8 || Math.abs(moveY - handle.locY()) >= 8 || Math.abs(moveZ - handle.locZ()) >= 8) {
             return new CodePacketTrigger(PacketTrigger.Type.OUT, null);
         }
         // Each axis is encoded as (new·32 − old·32)·128, which is the offset in blocks times 4096,
-        // narrowed to a short. A move of 1.5 blocks gives 6144. The ±8 block check above keeps the
-        // value near the short range of −32768..32767.
+        // narrowed to a short. A move of 1.5 blocks gives 6144. The check above keeps the value
+        // under 8 blocks, inside the short range of −32768..32767.
         short x = (short) ((moveX * 32D - handle.locX() * 32D) * 128D);
         short y = (short) ((moveY * 32D - handle.locY() * 32D) * 128D);
         short z = (short) ((moveZ * 32D - handle.locZ() * 32D) * 128D);
@@ -646,9 +647,9 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
     @Override
     public PacketTrigger createServerEntityLocationPacket(Entity entity , double moveX , double moveY , double moveZ , float yaw , float pitch , boolean onGround) {
         net.minecraft.server.v1_16_R2.Entity handle = ((CraftEntity) entity).getHandle();
-        // Past 8 blocks the position part is dropped, and only yaw and pitch are sent through the
-        // look-only overload.
-        if (Math.abs(moveX - handle.locX()) > 8 || Math.abs(moveY - handle.locY()) > 8 || Math.abs(moveZ - handle.locZ()) > 8) {
+        // From 8 blocks on, the position part is dropped, and only yaw and pitch are sent through
+        // the look-only overload.
+        if (Math.abs(moveX - handle.locX()) >= 8 || Math.abs(moveY - handle.locY()) >= 8 || Math.abs(moveZ - handle.locZ()) >= 8) {
             return createServerEntityLocationPacket(entity, yaw, pitch, onGround);
         }
         // Same 4096-per-block encoding as the move-only overload, so 0.25 blocks becomes 1024.
@@ -692,7 +693,7 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
 
     @Override
     public PacketTrigger createServerExperiencePacket(float experienceBar , int level , int totalExperience) {
-        return new CodePacketTrigger(PacketTrigger.Type.OUT, new PacketPlayOutExperience(experienceBar, level, totalExperience));
+        return new CodePacketTrigger(PacketTrigger.Type.OUT, new PacketPlayOutExperience(experienceBar, totalExperience, level));
     }
 
     @Override
@@ -923,8 +924,9 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
     public PacketTrigger createServerMapPacket(int id , Collection<MapCursor> cursors , BufferedImage image , MapView.Scale scale , boolean isTrack , boolean isLocked , int startX , int startY) {
         int width = image.getWidth();
         int height = image.getHeight();
-        // An image wider or taller than 128 pixels yields a trigger with a null packet.
-        if (width > 128 || height > 128) {
+        // An image that does not fit the 128×128 map from startX, startY yields a trigger with a
+        // null packet.
+        if (startX + width > 128 || startY + height > 128) {
             return new CodePacketTrigger(PacketTrigger.Type.OUT, null);
         }
         // getRGB fills the array row by row with a scan width equal to the image width. new
@@ -933,13 +935,11 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
         int[] pixels = new int[width * height];
         image.getRGB(0, 0, width, height, pixels, 0, width);
 
-        byte[] result = new byte[width * height];
+        // The byte[] overload takes the whole 128×128 map, so the pixels go to their place in it.
+        byte[] result = new byte[128 * 128];
         for (int i = 0; i < pixels.length; i++) {
-            result[i] = matchColor(new Color(pixels[i]));
+            result[(startX + i % width) + (startY + i / width) * 128] = matchColor(new Color(pixels[i]));
         }
-        // The converted array has width·height entries, and the byte[] overload accepts only 16384
-        // entries. So only a 128×128 image produces a packet here, and any other size ends with a
-        // null packet.
         return createServerMapPacket(id, cursors, result, scale, isTrack, isLocked, startX, startY, width, height);
     }
 
@@ -1120,7 +1120,7 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
                 containers = Containers.GENERIC_3X3;
                 break;
             case DROPPER:
-                containers = Containers.GENERIC_9X1;
+                containers = Containers.GENERIC_3X3;
                 break;
             case FURNACE:
                 containers = Containers.FURNACE;
@@ -1134,9 +1134,6 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
                 break;
             case BREWING:
                 containers = Containers.BREWING_STAND;
-                break;
-            case PLAYER:
-                containers = Containers.LECTERN;
                 break;
             case CREATIVE:
                 containers = Containers.GENERIC_9X6;

@@ -23,7 +23,7 @@ public class CodeClientBlockPlacePacketEvent extends ClientBlockPlacePacketEvent
 
     static {
         fieldHand = PacketFields.find(PacketPlayInBlockPlace.class, "a");
-        fieldTimestamp = PacketFields.find(PacketPlayInBlockPlace.class, "b");
+        fieldTimestamp = PacketFields.find(PacketPlayInBlockPlace.class, "timestamp");
     }
 
     public CodeClientBlockPlacePacketEvent(Player player, PacketPlayInBlockPlace packet, PacketEvent.Cause cause, boolean isAsync) {

@@ -23,7 +23,7 @@ public class CodeClientCustomPayloadPacketEvent extends ClientCustomPayloadPacke
     private static final Field fieldKey;
 
     static {
-        fieldKey = PacketFields.find(PacketPlayInCustomPayload.class, "a");
+        fieldKey = PacketFields.find(PacketPlayInCustomPayload.class, "tag");
     }
 
     public CodeClientCustomPayloadPacketEvent(Player player, PacketPlayInCustomPayload packet, PacketEvent.Cause cause, boolean isAsync) {

@@ -21,7 +21,7 @@ public class CodeClientEntityActionPacketEvent extends ClientEntityActionPacketE
     private static final Field fieldJump;
 
     static {
-        fieldType = PacketFields.find(PacketPlayInEntityAction.class, "b");
+        fieldType = PacketFields.find(PacketPlayInEntityAction.class, "animation");
         fieldJump = PacketFields.find(PacketPlayInEntityAction.class, "c");
     }
 

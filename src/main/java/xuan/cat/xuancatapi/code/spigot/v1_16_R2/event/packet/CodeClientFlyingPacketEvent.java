@@ -27,14 +27,14 @@ public class CodeClientFlyingPacketEvent extends ClientFlyingPacketEvent {
     private static final Field fieldHasLook;
 
     static {
-        fieldX = PacketFields.find(PacketPlayInFlying.class, "a");
-        fieldY = PacketFields.find(PacketPlayInFlying.class, "b");
-        fieldZ = PacketFields.find(PacketPlayInFlying.class, "c");
-        fieldYaw = PacketFields.find(PacketPlayInFlying.class, "d");
-        fieldPitch = PacketFields.find(PacketPlayInFlying.class, "e");
+        fieldX = PacketFields.find(PacketPlayInFlying.class, "x");
+        fieldY = PacketFields.find(PacketPlayInFlying.class, "y");
+        fieldZ = PacketFields.find(PacketPlayInFlying.class, "z");
+        fieldYaw = PacketFields.find(PacketPlayInFlying.class, "yaw");
+        fieldPitch = PacketFields.find(PacketPlayInFlying.class, "pitch");
         fieldOnGround = PacketFields.find(PacketPlayInFlying.class, "f");
-        fieldHasPosition = PacketFields.find(PacketPlayInFlying.class, "g");
-        fieldHasLook = PacketFields.find(PacketPlayInFlying.class, "h");
+        fieldHasPosition = PacketFields.find(PacketPlayInFlying.class, "hasPos");
+        fieldHasLook = PacketFields.find(PacketPlayInFlying.class, "hasLook");
     }
 
     public CodeClientFlyingPacketEvent(Player player, PacketPlayInFlying packet, PacketEvent.Cause cause, boolean isAsync) {

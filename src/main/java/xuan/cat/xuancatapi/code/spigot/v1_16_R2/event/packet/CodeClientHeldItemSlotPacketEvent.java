@@ -20,7 +20,7 @@ public class CodeClientHeldItemSlotPacketEvent extends ClientHeldItemSlotPacketE
     private static final Field fieldSlot;
 
     static {
-        fieldSlot = PacketFields.find(PacketPlayInHeldItemSlot.class, "a");
+        fieldSlot = PacketFields.find(PacketPlayInHeldItemSlot.class, "itemInHandIndex");
     }
 
     public CodeClientHeldItemSlotPacketEvent(Player player, PacketPlayInHeldItemSlot packet, PacketEvent.Cause cause, boolean isAsync) {

@@ -69,16 +69,16 @@ public class CodeExtendChunk extends CodeExtendChunkAbstract implements ExtendCh
     @Override
     public void addEntity(Entity entity) {
         net.minecraft.server.v1_16_R2.Entity nmsEntity = CodeExtendEntity.getHandle(entity);
-        // Slice is block height divided by 16: y=70 gives slice 4; negative heights clamp to slice
-        // 0.
+        // Slice is block height divided by 16: y=70 gives slice 4; heights below 0 clamp to slice
+        // 0 and heights at or above 256 to the last slice.
         int pointer = (int)nmsEntity.locY() >> 4;
         if (pointer < 0) {
             pointer = 0;
         }
-        // Heights at or above 256 map past the last slice and are silently not added.
-        if (pointer < this.getChunkAccess().entitySlices.length) {
-            chunk.entitySlices[pointer].add(nmsEntity);
+        if (pointer >= chunk.entitySlices.length) {
+            pointer = chunk.entitySlices.length - 1;
         }
+        chunk.entitySlices[pointer].add(nmsEntity);
     }
     @Override
     public void removeEntity(Entity entity) {
@@ -89,8 +89,9 @@ public class CodeExtendChunk extends CodeExtendChunkAbstract implements ExtendCh
         if (pointer < 0) {
             pointer = 0;
         }
-        if (pointer < chunk.entitySlices.length) {
-            chunk.entitySlices[pointer].remove(nmsEntity);
+        if (pointer >= chunk.entitySlices.length) {
+            pointer = chunk.entitySlices.length - 1;
         }
+        chunk.entitySlices[pointer].remove(nmsEntity);
     }
 }

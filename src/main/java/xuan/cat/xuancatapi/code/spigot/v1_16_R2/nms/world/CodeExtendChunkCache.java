@@ -110,7 +110,7 @@ public class CodeExtendChunkCache extends CodeExtendChunkAbstract implements Ext
                 // The block states go out to NBT under "Palette" and "BlockStates" and back into a
                 // new section. This way the clone's block data is separate from the old section's.
                 oldSections[i].getBlocks().a(nbt, "Palette", "BlockStates");
-                cloneSections[i] = new ChunkSection(i);
+                cloneSections[i] = new ChunkSection(i << 4);
                 // NBT list type 10 is compound, so the palette entries are read back as compounds.
                 cloneSections[i].getBlocks().a(nbt.getList("Palette", 10), nbt.getLongArray("BlockStates"));
                 // The counts are recomputed from the states just loaded into the new section.
