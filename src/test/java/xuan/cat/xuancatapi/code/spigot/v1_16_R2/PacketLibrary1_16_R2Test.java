@@ -18,6 +18,7 @@ import net.minecraft.server.v1_16_R2.ChatComponentText;
 import net.minecraft.server.v1_16_R2.ChatMessageType;
 import net.minecraft.server.v1_16_R2.Containers;
 import net.minecraft.server.v1_16_R2.EnumDirection;
+import net.minecraft.server.v1_16_R2.IRegistry;
 import net.minecraft.server.v1_16_R2.MinecraftKey;
 import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayInBlockDig;
@@ -31,8 +32,13 @@ import net.minecraft.server.v1_16_R2.PacketPlayOutEntity;
 import net.minecraft.server.v1_16_R2.PacketPlayOutEntityHeadRotation;
 import net.minecraft.server.v1_16_R2.PacketPlayOutGameStateChange;
 import net.minecraft.server.v1_16_R2.PacketPlayOutTitle;
+import net.minecraft.server.v1_16_R2.SoundCategory;
+import net.minecraft.server.v1_16_R2.SoundEffect;
 
+import org.bukkit.Instrument;
+import org.bukkit.Location;
 import org.bukkit.Material;
+import org.bukkit.Note;
 import org.bukkit.block.BlockFace;
 import org.bukkit.block.data.BlockData;
 import org.bukkit.craftbukkit.v1_16_R2.block.data.CraftBlockData;
@@ -199,6 +205,14 @@ class PacketLibrary1_16_R2Test {
         assertEquals(from, sent.size());
         library.createServerEntityLocationPacket(player, x, y - 8, z, 90, 0).trigger(player);
         assertEquals(PacketPlayOutEntity.PacketPlayOutEntityLook.class, last().getClass());
+
+        library.createServerNamedSoundEffectPacket(new Location(StandInServer.world(), 10.5, 64, -3), Instrument.BANJO, new Note(12), 0.8f).trigger(player);
+        assertEquals("minecraft:block.note_block.banjo", IRegistry.SOUND_EVENT.getKey((SoundEffect) field(last(), "a")).toString());
+        assertSame(SoundCategory.RECORDS, field(last(), "b"));
+        assertEquals(Arrays.asList(84, 512, -24, 0.8f, 1.0f), Arrays.asList(field(last(), "c"), field(last(), "d"), field(last(), "e"), field(last(), "f"), field(last(), "g")));
+        library.createServerNamedSoundEffectPacket(new Location(StandInServer.world(), 0, 0, 0), Instrument.PIANO, new Note(0), 1).trigger(player);
+        assertEquals("minecraft:block.note_block.harp", IRegistry.SOUND_EVENT.getKey((SoundEffect) field(last(), "a")).toString());
+        assertEquals(0.5f, field(last(), "g"));
     }
 
     @Test
