@@ -66,6 +66,7 @@ public enum EntityType {
     PHANTOM("phantom"),
     PIG("pig"),
     PIGLIN("piglin"),
+    PIGLIN_BRUTE("piglin_brute"),
     PILLAGER("pillager"),
     PLAYER("player", Player.class),
     POLAR_BEAR("polar_bear"),

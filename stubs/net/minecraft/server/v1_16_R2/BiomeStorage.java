@@ -16,5 +16,5 @@ public class BiomeStorage {
 
     public void setBiome(int x, int y, int z, BiomeBase biome) { h[index(x, y, z)] = g.a(biome); }
 
-    private static int index(int x, int y, int z) { return (y & 63) << 4 | (z & 3) << 2 | x & 3; }
+    private static int index(int x, int y, int z) { return Math.max(0, Math.min(y, 63)) << 4 | (z & 3) << 2 | x & 3; }
 }

@@ -14,6 +14,7 @@ public abstract class Entity {
     private final EntityTypes<?> f;
     public World world;
     public boolean valid;
+    public int chunkY;
     private CraftEntity bukkitEntity;
     private int id = ++entityCount;
     protected UUID uniqueID = UUID.randomUUID();

@@ -65,6 +65,7 @@ public class EntityTypes<T extends Entity> {
     public static final EntityTypes<?> PHANTOM = a("phantom");
     public static final EntityTypes<?> PIG = a("pig");
     public static final EntityTypes<?> PIGLIN = a("piglin");
+    public static final EntityTypes<?> PIGLIN_BRUTE = a("piglin_brute");
     public static final EntityTypes<?> PILLAGER = a("pillager");
     public static final EntityTypes<?> PLAYER = a("player");
     public static final EntityTypes<?> POLAR_BEAR = a("polar_bear");

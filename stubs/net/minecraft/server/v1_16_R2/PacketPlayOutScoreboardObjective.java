@@ -2,11 +2,11 @@
 package net.minecraft.server.v1_16_R2;
 
 public class PacketPlayOutScoreboardObjective implements Packet<Object> {
-    private ScoreboardObjective a;
-    private int b;
+    private String a;
+    private int d;
 
-    public PacketPlayOutScoreboardObjective(ScoreboardObjective a, int b) {
-        this.a = a;
-        this.b = b;
+    public PacketPlayOutScoreboardObjective(ScoreboardObjective a, int d) {
+        this.a = a.getName();
+        this.d = d;
     }
 }

@@ -2,4 +2,7 @@
 package net.minecraft.server.v1_16_R2;
 
 public class ScoreboardObjective {
+    private String b;
+
+    public String getName() { return b; }
 }
