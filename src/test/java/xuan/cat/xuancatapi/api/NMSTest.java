@@ -13,6 +13,7 @@ import java.util.UUID;
 import org.bukkit.Chunk;
 import org.bukkit.Material;
 import org.bukkit.Sound;
+import org.bukkit.block.Biome;
 import org.bukkit.block.BlockFace;
 import org.bukkit.block.data.BlockData;
 import org.bukkit.craftbukkit.Main;
@@ -111,6 +112,9 @@ class NMSTest {
         nms.setBlockData(5, 0, 5, Material.STONE.createBlockData(), false);
         nms.setMaterial(4, 71, 4, Material.DIRT, false);
         assertEquals(Material.STONE, nms.getMaterial(1, 70, 2));
+        // A biome is kept for each 4x4x4 cell of block positions
+        nms.setBiome(5, 70, 9, Biome.THE_VOID);
+        assertEquals(Biome.THE_VOID, nms.getBiome(4, 68, 8));
 
         ExtendChunkCache cache = world.getChunkCacheFromNBT(-3, 2, nms.toNBT()).getChunkCache();
         BlockData[] stone = {Material.STONE.createBlockData()};
@@ -123,12 +127,14 @@ class NMSTest {
         ExtendChunkCache copy = world.getChunkCacheFromNBT(-3, 2, cache.clone().toNBT()).getChunkCache();
         assertEquals(Material.STONE, copy.getMaterial(5, 0, 5));
         assertEquals(Material.DIRT, copy.getMaterial(4, 71, 4));
+        assertEquals(Biome.THE_VOID, copy.getBiome(7, 71, 11));
 
-        // Above the last slice, an entity goes to the last one
+        // Above the last slice, an entity goes to the last one, and leaves it after it moved down
         Entity pig = world.spawnVirtualEntity(EntityType.PIG);
         NMS.Entity(pig).setLocation(-46, 300, 35, 0, 0);
         nms.addEntity(pig);
         assertTrue(Arrays.asList(nms.getEntities()).contains(pig));
+        NMS.Entity(pig).setLocation(-46, 70, 35, 0, 0);
         nms.removeEntity(pig);
         assertFalse(Arrays.asList(nms.getEntities()).contains(pig));
     }

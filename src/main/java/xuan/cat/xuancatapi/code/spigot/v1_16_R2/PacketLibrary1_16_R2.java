@@ -1364,9 +1364,11 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
         }
         List<Packet<?>> packets = new ArrayList<>();
         List<GenericFutureListener<? extends Future<? super Void>>> genericFutureListeners = new ArrayList<>();
-        // One objective packet is sent for each display slot 0, 1 and 2, followed by one team
-        // packet for each team.
+        // One objective packet is sent for each display slot 0, 1 and 2 that shows one, followed by
+        // one team packet for each team.
         for (int i = 0; i < 3; i++) {
+            if (handleScoreboard.getObjectiveForSlot(i) == null)
+                continue;
             packets.add(new PacketPlayOutScoreboardObjective(handleScoreboard.getObjectiveForSlot(i), id));
             // The listener list is kept parallel to the packet list, with one null per packet, so
             // both arrays have the same length and indices.

@@ -32,6 +32,7 @@ import net.minecraft.server.v1_16_R2.PacketPlayOutEntity;
 import net.minecraft.server.v1_16_R2.PacketPlayOutEntityHeadRotation;
 import net.minecraft.server.v1_16_R2.PacketPlayOutGameStateChange;
 import net.minecraft.server.v1_16_R2.PacketPlayOutTitle;
+import net.minecraft.server.v1_16_R2.Scoreboard;
 import net.minecraft.server.v1_16_R2.SoundCategory;
 import net.minecraft.server.v1_16_R2.SoundEffect;
 
@@ -43,6 +44,7 @@ import org.bukkit.block.BlockFace;
 import org.bukkit.block.data.BlockData;
 import org.bukkit.craftbukkit.v1_16_R2.block.data.CraftBlockData;
 import org.bukkit.craftbukkit.v1_16_R2.entity.CraftPlayer;
+import org.bukkit.craftbukkit.v1_16_R2.scoreboard.CraftScoreboard;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryType;
@@ -60,6 +62,7 @@ import xuan.cat.xuancatapi.api.event.packet.ServerAnimationPacketEvent;
 import xuan.cat.xuancatapi.api.event.packet.ServerChatPacketEvent;
 import xuan.cat.xuancatapi.api.event.packet.ServerEntityHeadRotationPacketEvent;
 import xuan.cat.xuancatapi.api.event.packet.ServerGameStateChangePacketEvent;
+import xuan.cat.xuancatapi.api.event.packet.ServerScoreboardDisplayObjectivePacketEvent;
 import xuan.cat.xuancatapi.api.event.packet.ServerTitlePacketEvent;
 import xuan.cat.xuancatapi.api.event.packet.ServerWorldEventPacketEvent;
 import xuan.cat.xuancatapi.api.library.PacketLibrary;
@@ -213,6 +216,11 @@ class PacketLibrary1_16_R2Test {
         library.createServerNamedSoundEffectPacket(new Location(StandInServer.world(), 0, 0, 0), Instrument.PIANO, new Note(0), 1).trigger(player);
         assertEquals("minecraft:block.note_block.harp", IRegistry.SOUND_EVENT.getKey((SoundEffect) field(last(), "a")).toString());
         assertEquals(0.5f, field(last(), "g"));
+
+        // No objective is shown and there are no teams, so nothing is sent
+        from = sent.size();
+        library.createServerScoreboardObjectivePacket(new CraftScoreboard(new Scoreboard()), ServerScoreboardDisplayObjectivePacketEvent.Type.UPDATE).trigger(player);
+        assertEquals(from, sent.size());
     }
 
     @Test

@@ -99,10 +99,10 @@ public class CodeNBTCompound implements NBTCompound {
     @Override
     public NBTCompound getCompound(String key) {
         NBTTagCompound nbtTagCompound = getNMSTag().getCompound(key);
-        // An empty or missing compound is replaced by a fresh one stored under the key, so the
-        // returned wrapper edits the parent. Calling this getter therefore adds the key as a side
-        // effect.
-        if (nbtTagCompound.e() == 0) {
+        // A missing compound is replaced by a fresh one stored under the key, so the returned
+        // wrapper edits the parent. Calling this getter therefore adds the key as a side effect; a
+        // value of another type is kept.
+        if (!getNMSTag().hasKey(key)) {
             nbtTagCompound = new NBTTagCompound();
             getNMSTag().set(key, nbtTagCompound);
         }
@@ -158,10 +158,9 @@ public class CodeNBTCompound implements NBTCompound {
     @SuppressWarnings("unchecked")
     public <T> NBTList<T> getList(String key, NBTType type) {
         NBTTagList nbtTagList = getNMSTag().getList(key, CodeNBTType.toNMS(type));
-        // An empty result, whether the key is missing, of another type or really empty, is
-        // replaced with a new untyped list stored under the key. This means a getter can overwrite
-        // an existing value of a different type.
-        if (nbtTagList.d_() == 0) {
+        // A missing key gets a new untyped list stored under it. A value of another type, or a list
+        // of another element type, is kept.
+        if (!getNMSTag().hasKey(key)) {
             nbtTagList = new NBTTagList();
             getNMSTag().set(key, nbtTagList);
         }

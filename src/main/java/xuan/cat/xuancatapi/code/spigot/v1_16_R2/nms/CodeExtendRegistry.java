@@ -249,6 +249,9 @@ public class CodeExtendRegistry implements ExtendRegistry {
             case PIGLIN:
                 nms = EntityTypes.PIGLIN;
                 break;
+            case PIGLIN_BRUTE:
+                nms = EntityTypes.PIGLIN_BRUTE;
+                break;
             case HOGLIN:
                 nms = EntityTypes.HOGLIN;
                 break;

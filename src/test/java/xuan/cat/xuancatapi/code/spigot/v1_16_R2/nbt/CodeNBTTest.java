@@ -42,6 +42,16 @@ class CodeNBTTest {
     }
 
     @Test
+    void gettersOfAnotherTypeKeepTheStoredValue() throws Exception {
+        NBTCompound nbt = CodeNBT.fromString("{n:5,l:[1,2]}");
+        nbt.getCompound("n");
+        nbt.getListInt("n");
+        nbt.getListString("l");
+        assertEquals(5, nbt.getInt("n"));
+        assertEquals(2, nbt.getListInt("l").size());
+    }
+
+    @Test
     void textOfEveryTypeParsesAndPrintsBack() throws Exception {
         NBTCompound nbt = CodeNBT.fromString(ALL);
         Object[] want = {(byte) 1, (short) -2, 3, 4L, 5.5f, 6.5, 7.0, (byte) 1, "say \"hi\"", "bare"};

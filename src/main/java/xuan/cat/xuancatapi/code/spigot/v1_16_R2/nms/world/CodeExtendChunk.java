@@ -78,14 +78,14 @@ public class CodeExtendChunk extends CodeExtendChunkAbstract implements ExtendCh
         if (pointer >= chunk.entitySlices.length) {
             pointer = chunk.entitySlices.length - 1;
         }
+        nmsEntity.chunkY = pointer;
         chunk.entitySlices[pointer].add(nmsEntity);
     }
     @Override
     public void removeEntity(Entity entity) {
         net.minecraft.server.v1_16_R2.Entity nmsEntity = CodeExtendEntity.getHandle(entity);
-        // Uses the entity's current height, so it must still match the slice it was added to or
-        // removal misses it.
-        int pointer = (int)nmsEntity.locY() >> 4;
+        // Uses the slice the entity was added to, kept in its chunkY, as it may have moved since.
+        int pointer = nmsEntity.chunkY;
         if (pointer < 0) {
             pointer = 0;
         }

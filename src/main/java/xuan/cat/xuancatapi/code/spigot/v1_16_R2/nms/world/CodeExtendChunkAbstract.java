@@ -198,7 +198,7 @@ public abstract class CodeExtendChunkAbstract implements ExtendChunkAbstract {
 	public Biome getBiome(int x, int y, int z) {
 		BiomeStorage biomeStorage = getChunkAccess().getBiomeIndex();
 		// Without biome storage this reports THE_VOID.
-		return biomeStorage != null ? CraftBlock.biomeBaseToBiome(CodeExtendServer.getHandle(Bukkit.getServer()).getCustomRegistry().b(IRegistry.ay), biomeStorage.getBiome(x, y, z)) : Biome.THE_VOID;
+		return biomeStorage != null ? CraftBlock.biomeBaseToBiome(CodeExtendServer.getHandle(Bukkit.getServer()).getCustomRegistry().b(IRegistry.ay), biomeStorage.getBiome(x >> 2, y >> 2, z >> 2)) : Biome.THE_VOID;
 	}
 
 	@Override
@@ -211,7 +211,7 @@ public abstract class CodeExtendChunkAbstract implements ExtendChunkAbstract {
 		BiomeStorage biomeStorage = getChunkAccess().getBiomeIndex();
 		// Without biome storage the change is dropped silently.
 		if (biomeStorage != null) {
-			biomeStorage.setBiome(x, y, z, CraftBlock.biomeToBiomeBase(CodeExtendServer.getHandle(Bukkit.getServer()).getCustomRegistry().b(IRegistry.ay), biome));
+			biomeStorage.setBiome(x >> 2, y >> 2, z >> 2, CraftBlock.biomeToBiomeBase(CodeExtendServer.getHandle(Bukkit.getServer()).getCustomRegistry().b(IRegistry.ay), biome));
 		}
 	}
 

@@ -127,11 +127,12 @@ public class CodeExtendChunkCache extends CodeExtendChunkAbstract implements Ext
         }
 
         // 生物群系数据设置
-        if (old.getBiomeIndex() != null && old instanceof net.minecraft.server.v1_16_R2.Chunk) {
+        if (old.getBiomeIndex() != null) {
             // 获取旧区块的生物群系
             final BiomeStorage oldBiomeStorage = old.getBiomeIndex();
+            // A proto chunk has no world, and no manager is needed: every id is in the registry.
             clone.a(new BiomeStorage(oldBiomeStorage.g, old.getPos(),
-                    ((net.minecraft.server.v1_16_R2.Chunk) old).world.getChunkProvider().getChunkGenerator().getWorldChunkManager(), oldBiomeStorage.a()));
+                    old instanceof net.minecraft.server.v1_16_R2.Chunk ? ((net.minecraft.server.v1_16_R2.Chunk) old).world.getChunkProvider().getChunkGenerator().getWorldChunkManager() : null, oldBiomeStorage.a()));
         }
 
         // 生成类型标记

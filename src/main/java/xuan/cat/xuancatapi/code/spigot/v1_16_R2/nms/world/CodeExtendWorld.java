@@ -321,6 +321,7 @@ public class CodeExtendWorld implements ExtendWorld {
             );
             return nbtTagCompound != null ? new CodeNBTCompound(nbtTagCompound): null;
         } catch (Exception exception) {
+            exception.printStackTrace();
             return null;
         }
     }

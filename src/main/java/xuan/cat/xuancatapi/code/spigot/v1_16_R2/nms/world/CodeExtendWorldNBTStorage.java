@@ -101,9 +101,9 @@ public class CodeExtendWorldNBTStorage extends WorldNBTStorage {
 
         if ((Object) entityhuman instanceof EntityPlayer) {
             CraftPlayer player = (CraftPlayer) entityhuman.getBukkitEntity();
-            // Only update first played if it is older than the one we have
+            // Only update first played if it is older than the one we have; a missing file gives 0
             long modified = new File(this.getPlayerDir(), entityhuman.getUniqueID().toString() + ".dat").lastModified();
-            if (modified < player.getFirstPlayed()) {
+            if (modified != 0L && modified < player.getFirstPlayed()) {
                 player.setFirstPlayed(modified);
             }
         }
