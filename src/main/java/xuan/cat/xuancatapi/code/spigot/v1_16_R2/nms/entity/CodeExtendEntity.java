@@ -27,10 +27,8 @@ public class CodeExtendEntity implements ExtendEntity {
 	@SuppressWarnings("unchecked")
 	private static Field fieldDataWatcherObjectPose	= null;
 	static {
-		@SuppressWarnings("rawtypes")
-		Class	entityClass	= Entity.class;
 		try {
-			fieldDataWatcherObjectPose	= entityClass.getDeclaredField("POSE");
+			fieldDataWatcherObjectPose	= Entity.class.getDeclaredField("POSE");
 			fieldDataWatcherObjectPose.setAccessible(true);
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -1,7 +1,5 @@
 package xuan.cat.xuancatapi.code.spigot.v1_16_R2.nms.entity;
 
-import java.util.Optional;
-
 import net.minecraft.server.v1_16_R2.BlockPosition;
 import net.minecraft.server.v1_16_R2.EntityLiving;
 
@@ -51,8 +49,7 @@ public class CodeExtendLivingEntity extends CodeExtendEntity implements ExtendLi
 	public Vector getSleepingLocation() {
 
 		// Returns null rather than an empty value when no bed position is set.
-		Optional<BlockPosition>	optional	= getHandle().getBedPosition();
-		BlockPosition			position	= optional.orElse(null);
+		BlockPosition			position	= getHandle().getBedPosition().orElse(null);
 
 		return position != null ? new Vector(position.getX(), position.getY(), position.getZ()) : null;
 	}

@@ -169,9 +169,8 @@ public class CodeExtendPlayer extends CodeExtendLivingEntity implements ExtendPl
 	@Override
 	public ExtendPlayer.SkinDisplay getSkinDisplay() {
 		try {
-			DataWatcherObject<Byte>	dataWatcherObject	= skinPartsWatcher;
 			// Any failure while reading falls back to all parts off.
-			byte					value				= entity.getDataWatcher().<Byte>get(dataWatcherObject);
+			byte					value				= entity.getDataWatcher().<Byte>get(skinPartsWatcher);
 			return new CodeExtendPlayer.SkinDisplay(value);
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -181,10 +180,9 @@ public class CodeExtendPlayer extends CodeExtendLivingEntity implements ExtendPl
 	@Override
 	public void setSkinDisplay(ExtendPlayer.SkinDisplay skinDisplay) {
 		try {
-			DataWatcherObject<Byte>	dataWatcherObject	= skinPartsWatcher;
 			// Only this class's SkinDisplay is accepted; any other implementation fails the cast,
 			// which is caught and printed.
-			entity.getDataWatcher().set(dataWatcherObject, ((CodeExtendPlayer.SkinDisplay) skinDisplay).getValue());
+			entity.getDataWatcher().set(skinPartsWatcher, ((CodeExtendPlayer.SkinDisplay) skinDisplay).getValue());
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

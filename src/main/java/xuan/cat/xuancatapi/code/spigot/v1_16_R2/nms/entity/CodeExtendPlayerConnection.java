@@ -332,9 +332,9 @@ public final class CodeExtendPlayerConnection extends PlayerConnection implement
      * Dispatches the event synchronously to all listeners and reads the cancelled flag afterwards.
      * A listener can therefore veto the packet before this method returns.
      */
-    private boolean callEventCancelled(PacketEvent eventPacket) {
-        Bukkit.getPluginManager().callEvent(eventPacket);
-        return eventPacket.isCancelled();
+    private boolean callEventCancelled(PacketEvent event) {
+        Bukkit.getPluginManager().callEvent(event);
+        return event.isCancelled();
     }
 
     /**

@@ -28,13 +28,13 @@ public class CodeExtendBook extends CodeExtendItemStack implements ExtendBook {
             // Each inner list is one page; its lines are joined with newlines, so ["a","b"]
             // becomes "a\nb" and an empty list becomes an empty page.
             for (int pageIndex = 0, pageCount = content.size(); pageIndex < pageCount; pageIndex++) {
-                List<String> line = content.get(pageIndex);
+                List<String> lines = content.get(pageIndex);
                 StringBuilder builder = new StringBuilder();
-                for (int lineIndex = 0, lineCount = line.size(); lineIndex < lineCount; lineIndex++) {
+                for (int lineIndex = 0, lineCount = lines.size(); lineIndex < lineCount; lineIndex++) {
                     if (lineIndex != 0) {
                         builder.append("\n");
                     }
-                    builder.append(line.get(lineIndex));
+                    builder.append(lines.get(lineIndex));
                 }
                 pages.add(builder.toString());
             }

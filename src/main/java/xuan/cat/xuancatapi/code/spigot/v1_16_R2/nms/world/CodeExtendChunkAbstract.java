@@ -100,7 +100,7 @@ public abstract class CodeExtendChunkAbstract implements ExtendChunkAbstract {
 		// section, or a null section reads as air.
 		int indexY = y >> 4;
 		ChunkSection[] chunkSections = getChunkAccess().getSections();
-		return y >= 0 && indexY < chunkSections.length && chunkSections[indexY] != null && !chunkSections[indexY].c() ? (IBlockData) chunkSections[indexY].getType(x & 15, y & 15, z & 15) : Blocks.AIR.getBlockData();
+		return y >= 0 && indexY < chunkSections.length && chunkSections[indexY] != null && !chunkSections[indexY].c() ? chunkSections[indexY].getType(x & 15, y & 15, z & 15) : Blocks.AIR.getBlockData();
 	}
 
 	public void setIBlockData(int x, int y, int z, IBlockData iBlockData, boolean applyPhysics) {

@@ -213,8 +213,7 @@ public class CodeExtendChunkCache extends CodeExtendChunkAbstract implements Ext
     @Override
     public NBTCompound toNBT() {
         // Needs the world as well as the chunk to write the save format.
-        final NBTTagCompound nbtTagCompound = ChunkRegionLoader.saveChunk(worldServer, protoChunk);
-        return new CodeNBTCompound(nbtTagCompound);
+        return new CodeNBTCompound(ChunkRegionLoader.saveChunk(worldServer, protoChunk));
     }
 
     @Override

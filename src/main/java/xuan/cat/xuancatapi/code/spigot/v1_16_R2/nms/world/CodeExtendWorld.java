@@ -278,7 +278,7 @@ public class CodeExtendWorld implements ExtendWorld {
      * for any reason, including a null getVisibleChunkMethod. Callers cannot tell these cases
      * apart.
      */
-    public PlayerChunk at_method_PlayerChunkMap_getVisibleChunk(PlayerChunkMap playerChunkMap, long chunkKey) {
+    public PlayerChunk getVisibleChunk(PlayerChunkMap playerChunkMap, long chunkKey) {
         try {
             return (PlayerChunk) getVisibleChunkMethod.invoke(playerChunkMap, chunkKey);
         } catch (Exception ex) {
@@ -292,7 +292,7 @@ public class CodeExtendWorld implements ExtendWorld {
         // The key packs z into the high 32 bits and x into the low 32. The mask is needed because
         // & binds tighter than |, so only x is masked, and a negative x would otherwise
         // sign-extend and overwrite z. For x = -1, z = 2 the key is 0x00000002FFFFFFFF.
-        PlayerChunk playerChunk = at_method_PlayerChunkMap_getVisibleChunk(
+        PlayerChunk playerChunk = getVisibleChunk(
                 world
                 .getChunkProvider()
                 .playerChunkMap,

@@ -99,7 +99,7 @@ public class CodeExtendWorldNBTStorage extends WorldNBTStorage {
         // Assumes any NBT a listener set is a CodeNBTCompound.
         nms = ((CodeNBTCompound) event.getNBT()).getNMSTag();
 
-        if ((Object) entityhuman instanceof EntityPlayer) {
+        if (entityhuman instanceof EntityPlayer) {
             CraftPlayer player = (CraftPlayer) entityhuman.getBukkitEntity();
             // Only update first played if it is older than the one we have; a missing file gives 0
             long modified = new File(this.getPlayerDir(), entityhuman.getUniqueID().toString() + ".dat").lastModified();
