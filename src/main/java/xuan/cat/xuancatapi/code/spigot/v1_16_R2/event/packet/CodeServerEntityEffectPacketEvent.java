@@ -5,7 +5,6 @@ import io.netty.util.concurrent.GenericFutureListener;
 
 import java.lang.reflect.Field;
 
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutEntityEffect;
 
 import org.bukkit.entity.Player;
@@ -31,12 +30,11 @@ public class CodeServerEntityEffectPacketEvent extends ServerEntityEffectPacketE
     private static Field fieldId;
     static 
     {
-        Class<?> packetClass = PacketPlayOutEntityEffect.class;
         try 
         {
             // The lookup is by the raw declared name, so it is bound to this exact server build; a
             // renamed field ends up in the catch block below.
-            fieldId = packetClass.getDeclaredField("a");
+            fieldId = PacketPlayOutEntityEffect.class.getDeclaredField("a");
             fieldId.setAccessible(true);
         } 
         catch (Exception ex) 
@@ -59,7 +57,7 @@ public class CodeServerEntityEffectPacketEvent extends ServerEntityEffectPacketE
     {
         // The trigger is always built with direction OUT, since this event wraps a packet the
         // server is about to send; the same packet and listener are passed through to it.
-        super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, genericfuturelistener), player, cause, isAsync);
+        super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, genericfuturelistener), player, cause, isAsync);
         // The typed reference is kept so that getPacket and the reflective reads below need no
         // cast back from the trigger's generic Packet.
         this.packet = packet;

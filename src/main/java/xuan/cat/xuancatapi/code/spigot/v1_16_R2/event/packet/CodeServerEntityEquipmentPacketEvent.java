@@ -3,7 +3,6 @@ package xuan.cat.xuancatapi.code.spigot.v1_16_R2.event.packet;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutEntityEquipment;
 
 import org.bukkit.entity.Player;
@@ -38,7 +37,7 @@ public class CodeServerEntityEquipmentPacketEvent extends ServerEntityEquipmentP
     {
         // The packet is wrapped as an outgoing trigger together with the send listener, so the
         // trigger and this event share one packet object.
-        super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, genericfuturelistener), player, cause, isAsync);
+        super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, genericfuturelistener), player, cause, isAsync);
         // A typed copy is kept so that callers of getPacket get PacketPlayOutEntityEquipment
         // directly and need no cast.
         this.packet = packet;

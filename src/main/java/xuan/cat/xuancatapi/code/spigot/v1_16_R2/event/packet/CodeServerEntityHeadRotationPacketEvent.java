@@ -5,7 +5,6 @@ import io.netty.util.concurrent.GenericFutureListener;
 
 import java.lang.reflect.Field;
 
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutEntityHeadRotation;
 
 import org.bukkit.entity.Player;
@@ -30,12 +29,11 @@ public class CodeServerEntityHeadRotationPacketEvent extends ServerEntityHeadRot
     private static Field fieldId;
     static 
     {
-        Class<?> packetClass = PacketPlayOutEntityHeadRotation.class;
         try 
         {
             // The name lookup is tied to this server build; if the name does not match, the lookup
             // throws and the catch below handles it.
-            fieldId = packetClass.getDeclaredField("a");
+            fieldId = PacketPlayOutEntityHeadRotation.class.getDeclaredField("a");
             fieldId.setAccessible(true);
         } 
         catch (Exception ex) 
@@ -58,7 +56,7 @@ public class CodeServerEntityHeadRotationPacketEvent extends ServerEntityHeadRot
     {
         // The trigger is marked OUT because this event fires for a packet that is about to go to
         // the player.
-        super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, genericfuturelistener), player, cause, isAsync);
+        super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, genericfuturelistener), player, cause, isAsync);
         this.packet = packet;
     }
 

@@ -5,7 +5,6 @@ import io.netty.util.concurrent.GenericFutureListener;
 
 import java.lang.reflect.Field;
 
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutEntity;
 
 import org.bukkit.entity.Player;
@@ -31,12 +30,11 @@ public class CodeServerEntityLocationPacketEvent extends ServerEntityLocationPac
     private static Field fieldId;
     static 
     {
-        Class<?> packetClass = PacketPlayOutEntity.class;
         try 
         {
             // This is getDeclaredField, which only finds fields declared on the base class itself,
             // never on the nested subclasses.
-            fieldId = packetClass.getDeclaredField("a");
+            fieldId = PacketPlayOutEntity.class.getDeclaredField("a");
             fieldId.setAccessible(true);
         } 
         catch (Exception ex) 
@@ -58,7 +56,7 @@ public class CodeServerEntityLocationPacketEvent extends ServerEntityLocationPac
     public CodeServerEntityLocationPacketEvent(Player player, PacketPlayOutEntity packet, GenericFutureListener<? extends Future<? super Void>> genericfuturelistener, PacketEvent.Cause cause, boolean isAsync)
     {
         // The packet may be any PacketPlayOutEntity subtype; the trigger records it as outgoing.
-        super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, genericfuturelistener), player, cause, isAsync);
+        super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, genericfuturelistener), player, cause, isAsync);
         this.packet = packet;
     }
 

@@ -5,7 +5,6 @@ import io.netty.util.concurrent.GenericFutureListener;
 
 import java.lang.reflect.Field;
 
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutEntityMetadata;
 
 import org.bukkit.entity.Player;
@@ -31,11 +30,10 @@ public class CodeServerEntityMetadataPacketEvent extends ServerEntityMetadataPac
     private static Field fieldId;
     static 
     {
-        Class<?> packetClass = PacketPlayOutEntityMetadata.class;
         try 
         {
             // The lookup depends on this server build's field name; a mismatch is caught below.
-            fieldId = packetClass.getDeclaredField("a");
+            fieldId = PacketPlayOutEntityMetadata.class.getDeclaredField("a");
             fieldId.setAccessible(true);
         } 
         catch (Exception ex) 
@@ -56,7 +54,7 @@ public class CodeServerEntityMetadataPacketEvent extends ServerEntityMetadataPac
     public CodeServerEntityMetadataPacketEvent(Player player, PacketPlayOutEntityMetadata packet, GenericFutureListener<? extends Future<? super Void>> genericfuturelistener, PacketEvent.Cause cause, boolean isAsync)
     {
         // The trigger is built as OUT because the packet is about to be sent to the player.
-        super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, genericfuturelistener), player, cause, isAsync);
+        super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, genericfuturelistener), player, cause, isAsync);
         this.packet = packet;
     }
 

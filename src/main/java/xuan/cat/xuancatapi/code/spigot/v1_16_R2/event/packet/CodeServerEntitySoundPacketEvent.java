@@ -6,7 +6,6 @@ import io.netty.util.concurrent.GenericFutureListener;
 import java.lang.reflect.Field;
 
 import net.minecraft.server.v1_16_R2.MinecraftKey;
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutEntitySound;
 import net.minecraft.server.v1_16_R2.SoundEffect;
 
@@ -30,10 +29,10 @@ public class CodeServerEntitySoundPacketEvent extends ServerEntitySoundPacketEve
     private PacketPlayOutEntitySound packet;
     /**
      * The sound is read in two hops: the packet's SoundEffect is in field "a", and that effect's
-     * key is read through fieldSoundEffectAtKey.
+     * key is read through fieldSoundEffectKey.
      */
     private static Field fieldSoundEffect;
-    private static Field fieldSoundEffectAtKey;
+    private static Field fieldSoundEffectKey;
     private static Field fieldSoundCategory;
     private static Field fieldEntityId;
     private static Field fieldVolume;
@@ -47,13 +46,13 @@ public class CodeServerEntitySoundPacketEvent extends ServerEntitySoundPacketEve
         try 
         {
             fieldSoundEffect = PacketPlayOutEntitySound.class.getDeclaredField("a");
-            fieldSoundEffectAtKey = SoundEffect.class.getDeclaredField("a");
+            fieldSoundEffectKey = SoundEffect.class.getDeclaredField("a");
             fieldSoundCategory = PacketPlayOutEntitySound.class.getDeclaredField("b");
             fieldEntityId = PacketPlayOutEntitySound.class.getDeclaredField("c");
             fieldVolume = PacketPlayOutEntitySound.class.getDeclaredField("d");
             fieldPitch = PacketPlayOutEntitySound.class.getDeclaredField("e");
             fieldSoundEffect.setAccessible(true);
-            fieldSoundEffectAtKey.setAccessible(true);
+            fieldSoundEffectKey.setAccessible(true);
             fieldSoundCategory.setAccessible(true);
             fieldEntityId.setAccessible(true);
             fieldVolume.setAccessible(true);
@@ -76,7 +75,7 @@ public class CodeServerEntitySoundPacketEvent extends ServerEntitySoundPacketEve
     public CodeServerEntitySoundPacketEvent(Player player, PacketPlayOutEntitySound packet, GenericFutureListener<? extends Future<? super Void>> genericfuturelistener, PacketEvent.Cause cause, boolean isAsync)
     {
         // This packet goes through the same outgoing trigger as the other packet events.
-        super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, genericfuturelistener), player, cause, isAsync);
+        super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, genericfuturelistener), player, cause, isAsync);
         this.packet = packet;
     }
 
@@ -101,7 +100,7 @@ public class CodeServerEntitySoundPacketEvent extends ServerEntitySoundPacketEve
         {
             // The first hop reads the SoundEffect from the packet, the second reads its
             // MinecraftKey, and the key is then converted to a Bukkit NamespacedKey.
-            return CraftNamespacedKey.fromMinecraft((MinecraftKey) fieldSoundEffectAtKey.get(fieldSoundEffect.get(packet)));
+            return CraftNamespacedKey.fromMinecraft((MinecraftKey) fieldSoundEffectKey.get(fieldSoundEffect.get(packet)));
         } 
         catch (Exception ex) 
         {

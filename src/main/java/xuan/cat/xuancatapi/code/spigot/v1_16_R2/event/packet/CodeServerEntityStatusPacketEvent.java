@@ -3,7 +3,6 @@ package xuan.cat.xuancatapi.code.spigot.v1_16_R2.event.packet;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutEntityStatus;
 
 import org.bukkit.entity.Player;
@@ -37,7 +36,7 @@ public class CodeServerEntityStatusPacketEvent extends ServerEntityStatusPacketE
     public CodeServerEntityStatusPacketEvent(Player player, PacketPlayOutEntityStatus packet, GenericFutureListener<? extends Future<? super Void>> genericfuturelistener, PacketEvent.Cause cause, boolean isAsync)
     {
         // This class adds no field accessors; it only wraps the packet as an outgoing trigger.
-        super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, genericfuturelistener), player, cause, isAsync);
+        super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, genericfuturelistener), player, cause, isAsync);
         // The typed reference is kept so getPacket returns PacketPlayOutEntityStatus without a
         // cast.
         this.packet = packet;

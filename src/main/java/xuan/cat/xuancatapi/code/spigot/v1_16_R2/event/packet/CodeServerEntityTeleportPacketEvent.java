@@ -5,7 +5,6 @@ import io.netty.util.concurrent.GenericFutureListener;
 
 import java.lang.reflect.Field;
 
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutEntityTeleport;
 
 import org.bukkit.entity.Player;
@@ -30,11 +29,10 @@ public class CodeServerEntityTeleportPacketEvent extends ServerEntityTeleportPac
     private static Field fieldId;
     static 
     {
-        Class<?> packetClass = PacketPlayOutEntityTeleport.class;
         try 
         {
             // The lookup is by the raw name for this server build; a mismatch is caught below.
-            fieldId = packetClass.getDeclaredField("a");
+            fieldId = PacketPlayOutEntityTeleport.class.getDeclaredField("a");
             fieldId.setAccessible(true);
         } 
         catch (Exception ex) 
@@ -55,7 +53,7 @@ public class CodeServerEntityTeleportPacketEvent extends ServerEntityTeleportPac
     public CodeServerEntityTeleportPacketEvent(Player player, PacketPlayOutEntityTeleport packet, GenericFutureListener<? extends Future<? super Void>> genericfuturelistener, PacketEvent.Cause cause, boolean isAsync)
     {
         // The trigger is built as OUT because the packet is about to go to the player.
-        super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, genericfuturelistener), player, cause, isAsync);
+        super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, genericfuturelistener), player, cause, isAsync);
         this.packet = packet;
     }
 

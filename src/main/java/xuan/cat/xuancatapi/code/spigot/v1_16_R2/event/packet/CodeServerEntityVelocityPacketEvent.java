@@ -3,7 +3,6 @@ package xuan.cat.xuancatapi.code.spigot.v1_16_R2.event.packet;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutEntityVelocity;
 
 import org.bukkit.entity.Player;
@@ -38,7 +37,7 @@ public class CodeServerEntityVelocityPacketEvent extends ServerEntityVelocityPac
     {
         // There are no reflective accessors here; the packet is only wrapped as an outgoing
         // trigger with its listener.
-        super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, genericfuturelistener), player, cause, isAsync);
+        super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, genericfuturelistener), player, cause, isAsync);
         // The typed reference lets getPacket return PacketPlayOutEntityVelocity directly.
         this.packet = packet;
     }

@@ -3,7 +3,6 @@ package xuan.cat.xuancatapi.code.spigot.v1_16_R2.event.packet;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutExperience;
 
 import org.bukkit.entity.Player;
@@ -38,7 +37,7 @@ public class CodeServerExperiencePacketEvent extends ServerExperiencePacketEvent
     {
         // This class only wraps the packet as an outgoing trigger; it reads none of the packet's
         // fields.
-        super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, genericfuturelistener), player, cause, isAsync);
+        super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, genericfuturelistener), player, cause, isAsync);
         // The typed reference lets getPacket return PacketPlayOutExperience without a cast.
         this.packet = packet;
     }

@@ -3,7 +3,6 @@ package xuan.cat.xuancatapi.code.spigot.v1_16_R2.event.packet;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutExplosion;
 
 import org.bukkit.entity.Player;
@@ -38,7 +37,7 @@ public class CodeServerExplosionPacketEvent extends ServerExplosionPacketEvent
     {
         // The packet is wrapped as an outgoing trigger; this event exposes no packet fields of its
         // own.
-        super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, genericfuturelistener), player, cause, isAsync);
+        super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, genericfuturelistener), player, cause, isAsync);
         // The typed reference lets getPacket return PacketPlayOutExplosion directly.
         this.packet = packet;
     }

@@ -3,7 +3,6 @@ package xuan.cat.xuancatapi.code.spigot.v1_16_R2.event.packet;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutHeldItemSlot;
 
 import org.bukkit.entity.Player;
@@ -37,7 +36,7 @@ public class CodeServerHeldItemSlotPacketEvent extends ServerHeldItemSlotPacketE
     public CodeServerHeldItemSlotPacketEvent(Player player, PacketPlayOutHeldItemSlot packet, GenericFutureListener<? extends Future<? super Void>> genericfuturelistener, PacketEvent.Cause cause, boolean isAsync)
     {
         // The packet is wrapped as an outgoing trigger; this event exposes only the packet itself.
-        super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, genericfuturelistener), player, cause, isAsync);
+        super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, genericfuturelistener), player, cause, isAsync);
         // The typed reference lets getPacket return PacketPlayOutHeldItemSlot directly.
         this.packet = packet;
     }

@@ -5,7 +5,6 @@ import io.netty.util.concurrent.GenericFutureListener;
 
 import java.lang.reflect.Field;
 
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutMapChunk;
 
 import org.bukkit.entity.Player;
@@ -49,7 +48,7 @@ public class CodeServerMapChunkPacketEvent extends ServerMapChunkPacketEvent {
 	 * be read from it.
 	 */
 	public CodeServerMapChunkPacketEvent(Player player, PacketPlayOutMapChunk packet, GenericFutureListener<? extends Future<? super Void>> listener, PacketEvent.Cause cause, boolean isAsync) {
-		super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, listener), player, cause, isAsync);
+		super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, listener), player, cause, isAsync);
 		this.packet = packet;
 	}
 
@@ -64,7 +63,7 @@ public class CodeServerMapChunkPacketEvent extends ServerMapChunkPacketEvent {
 	@Override
 	public int getX() {
 		try {
-			return (int) fieldX.getInt(packet);
+			return fieldX.getInt(packet);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return 0;
@@ -77,7 +76,7 @@ public class CodeServerMapChunkPacketEvent extends ServerMapChunkPacketEvent {
 	@Override
 	public int getZ() {
 		try {
-			return (int) fieldZ.getInt(packet);
+			return fieldZ.getInt(packet);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return 0;

@@ -5,7 +5,6 @@ import io.netty.util.concurrent.GenericFutureListener;
 
 import java.lang.reflect.Field;
 
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutMap;
 
 import org.bukkit.entity.Player;
@@ -40,7 +39,7 @@ public class CodeServerMapPacketEvent extends ServerMapPacketEvent {
 	 * Outgoing trigger carrying the send listener; the typed packet is stored for getId.
 	 */
 	public CodeServerMapPacketEvent(Player player, PacketPlayOutMap packet, GenericFutureListener<? extends Future<? super Void>> listener, PacketEvent.Cause cause, boolean isAsync) {
-		super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, listener), player, cause, isAsync);
+		super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, listener), player, cause, isAsync);
 		this.packet = packet;
 	}
 
@@ -54,7 +53,7 @@ public class CodeServerMapPacketEvent extends ServerMapPacketEvent {
 	@Override
 	public Integer getId() {
 		try {
-			return (Integer) fieldMapID.getInt(packet);
+			return fieldMapID.getInt(packet);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			// Callers must handle null here; unboxing it straight into an int would throw.

@@ -3,7 +3,6 @@ package xuan.cat.xuancatapi.code.spigot.v1_16_R2.event.packet;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutMultiBlockChange;
 
 import org.bukkit.entity.Player;
@@ -28,7 +27,7 @@ public class CodeServerMultiBlockChangePacketEvent extends ServerMultiBlockChang
 	 * Outgoing trigger with the send listener; this class adds no reading of the block changes.
 	 */
 	public CodeServerMultiBlockChangePacketEvent(Player player, PacketPlayOutMultiBlockChange packet, GenericFutureListener<? extends Future<? super Void>> listener, PacketEvent.Cause cause, boolean isAsync) {
-		super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, listener), player, cause, isAsync);
+		super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, listener), player, cause, isAsync);
 		this.packet = packet;
 	}
 

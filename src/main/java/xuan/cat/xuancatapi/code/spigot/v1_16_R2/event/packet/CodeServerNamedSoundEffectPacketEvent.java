@@ -6,7 +6,6 @@ import io.netty.util.concurrent.GenericFutureListener;
 import java.lang.reflect.Field;
 
 import net.minecraft.server.v1_16_R2.MinecraftKey;
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutNamedSoundEffect;
 import net.minecraft.server.v1_16_R2.SoundEffect;
 
@@ -33,7 +32,7 @@ public class CodeServerNamedSoundEffectPacketEvent extends ServerNamedSoundEffec
 	// 音效
 	private static Field fieldSoundEffect;
 	// 音效的 KEY
-	private static Field fieldSoundEffectAtKey;
+	private static Field fieldSoundEffectKey;
 	// 声音类型
 	private static Field fieldSoundCategory;
 	// locationX
@@ -54,7 +53,7 @@ public class CodeServerNamedSoundEffectPacketEvent extends ServerNamedSoundEffec
 			fieldSoundEffect = PacketPlayOutNamedSoundEffect.class.getDeclaredField("a");
 			// The key lives on the sound effect object, not on the packet, so getKey reads two
 			// fields in a row.
-			fieldSoundEffectAtKey = SoundEffect.class.getDeclaredField("a");
+			fieldSoundEffectKey = SoundEffect.class.getDeclaredField("a");
 			fieldSoundCategory = PacketPlayOutNamedSoundEffect.class.getDeclaredField("b");
 			fieldLocationX = PacketPlayOutNamedSoundEffect.class.getDeclaredField("c");
 			fieldLocationY = PacketPlayOutNamedSoundEffect.class.getDeclaredField("d");
@@ -62,7 +61,7 @@ public class CodeServerNamedSoundEffectPacketEvent extends ServerNamedSoundEffec
 			fieldVolume = PacketPlayOutNamedSoundEffect.class.getDeclaredField("f");
 			fieldPitch = PacketPlayOutNamedSoundEffect.class.getDeclaredField("g");
 			fieldSoundEffect.setAccessible(true);
-			fieldSoundEffectAtKey.setAccessible(true);
+			fieldSoundEffectKey.setAccessible(true);
 			fieldSoundCategory.setAccessible(true);
 			fieldLocationX.setAccessible(true);
 			fieldLocationY.setAccessible(true);
@@ -79,7 +78,7 @@ public class CodeServerNamedSoundEffectPacketEvent extends ServerNamedSoundEffec
 	 * getters.
 	 */
 	public CodeServerNamedSoundEffectPacketEvent(Player player, PacketPlayOutNamedSoundEffect packet, GenericFutureListener<? extends Future<? super Void>> listener, PacketEvent.Cause cause, boolean isAsync) {
-		super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, listener), player, cause, isAsync);
+		super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, listener), player, cause, isAsync);
 		this.packet = packet;
 	}
 
@@ -94,7 +93,7 @@ public class CodeServerNamedSoundEffectPacketEvent extends ServerNamedSoundEffec
 	@Override
 	public NamespacedKey getKey() {
 		try {
-			return CraftNamespacedKey.fromMinecraft((MinecraftKey) fieldSoundEffectAtKey.get(fieldSoundEffect.get(packet)));
+			return CraftNamespacedKey.fromMinecraft((MinecraftKey) fieldSoundEffectKey.get(fieldSoundEffect.get(packet)));
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return null;

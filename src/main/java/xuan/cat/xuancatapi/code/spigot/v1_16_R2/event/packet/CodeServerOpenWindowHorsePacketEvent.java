@@ -3,7 +3,6 @@ package xuan.cat.xuancatapi.code.spigot.v1_16_R2.event.packet;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
-import net.minecraft.server.v1_16_R2.Packet;
 import net.minecraft.server.v1_16_R2.PacketPlayOutOpenWindowHorse;
 
 import org.bukkit.entity.Player;
@@ -29,7 +28,7 @@ public class CodeServerOpenWindowHorsePacketEvent extends ServerOpenWindowHorseP
 	 * unchanged.
 	 */
 	public CodeServerOpenWindowHorsePacketEvent(Player player, PacketPlayOutOpenWindowHorse packet, GenericFutureListener<? extends Future<? super Void>> listener, PacketEvent.Cause cause, boolean isAsync) {
-		super(new CodePacketTrigger(PacketTrigger.Type.OUT, (Packet<?>) packet, listener), player, cause, isAsync);
+		super(new CodePacketTrigger(PacketTrigger.Type.OUT, packet, listener), player, cause, isAsync);
 		this.packet = packet;
 	}
 

@@ -25,16 +25,15 @@ public class CodeServerRemoveEntityPacketEvent extends ServerRemoveEntityPacketE
 
 
     // 数据包内的实体 ID 数组字段 (以反射读取)
-    private static Field fieldId;
+    private static Field fieldEntitiesId;
     static {
-        // Runs once per class load. If the field lookup throws, fieldId stays null and
+        // Runs once per class load. If the field lookup throws, fieldEntitiesId stays null and
         // getEntitiesId always returns an empty array.
-        Class cl = PacketPlayOutEntityDestroy.class;
         try {
             // The field is looked up by its raw name, so this only matches the
             // PacketPlayOutEntityDestroy layout for this server revision.
-            fieldId = cl.getDeclaredField("a");
-            fieldId.setAccessible(true);
+            fieldEntitiesId = PacketPlayOutEntityDestroy.class.getDeclaredField("a");
+            fieldEntitiesId.setAccessible(true);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -57,7 +56,7 @@ public class CodeServerRemoveEntityPacketEvent extends ServerRemoveEntityPacketE
     @Override
     public int[] getEntitiesId() {
         try {
-            return (int[]) fieldId.get(packet);
+            return (int[]) fieldEntitiesId.get(packet);
         } catch (Exception ex) {
             return new int[0];
         }

@@ -25,11 +25,10 @@ public class CodeServerSpawnEntityExperienceOrbPacketEvent extends ServerSpawnEn
     static {
         // The ID is read by reflection from the declared field named "a", because the packet
         // offers no getter for it here.
-        Class cl = PacketPlayOutSpawnEntityExperienceOrb.class;
         try {
             // If this lookup fails, the error is only printed and fieldId stays null, so every
             // later getEntityId call returns null.
-            fieldId = cl.getDeclaredField("a");
+            fieldId = PacketPlayOutSpawnEntityExperienceOrb.class.getDeclaredField("a");
             fieldId.setAccessible(true);
         } catch (Exception ex) {ex.printStackTrace();}
     }

@@ -25,11 +25,10 @@ public class CodeServerSpawnEntityLivingPacketEvent extends ServerSpawnEntityLiv
     static {
         // Reads the entity ID through the declared field "a" by reflection, because no accessor is
         // used for it here.
-        Class cl = PacketPlayOutSpawnEntityLiving.class;
         try {
             // A failed lookup is only printed and leaves fieldId null; getEntityId then always
             // returns null.
-            fieldId = cl.getDeclaredField("a");
+            fieldId = PacketPlayOutSpawnEntityLiving.class.getDeclaredField("a");
             fieldId.setAccessible(true);
         } catch (Exception ex) {ex.printStackTrace();}
     }

@@ -25,11 +25,10 @@ public class CodeServerSpawnEntityPacketEvent extends ServerSpawnEntityPacketEve
     static {
         // The entity ID is taken from the declared field "a" through reflection, once per class
         // load.
-        Class cl = PacketPlayOutSpawnEntity.class;
         try {
             // If the field is missing, the failure is only printed; fieldId stays null and every
             // ID read yields null.
-            fieldId = cl.getDeclaredField("a");
+            fieldId = PacketPlayOutSpawnEntity.class.getDeclaredField("a");
             fieldId.setAccessible(true);
         } catch (Exception ex) {ex.printStackTrace();}
     }

@@ -25,11 +25,10 @@ public class CodeServerSpawnEntityPaintingPacketEvent extends ServerSpawnEntityP
     static {
         // Reads the ID from the declared field "a" by reflection, resolved once in this static
         // block.
-        Class cl = PacketPlayOutSpawnEntityPainting.class;
         try {
             // A failure here is printed and then ignored, leaving fieldId null so getEntityId
             // returns null for all events.
-            fieldId = cl.getDeclaredField("a");
+            fieldId = PacketPlayOutSpawnEntityPainting.class.getDeclaredField("a");
             fieldId.setAccessible(true);
         } catch (Exception ex) {ex.printStackTrace();}
     }

@@ -24,11 +24,10 @@ public class CodeServerSpawnEntityPlayerPacketEvent extends ServerSpawnEntityPla
     static {
         // The ID is read from the declared field "a" via reflection, resolved once when the class
         // loads.
-        Class cl = PacketPlayOutNamedEntitySpawn.class;
         try {
             // If the lookup fails, the error is only printed; fieldId is then null and each ID
             // read returns null.
-            fieldId = cl.getDeclaredField("a");
+            fieldId = PacketPlayOutNamedEntitySpawn.class.getDeclaredField("a");
             fieldId.setAccessible(true);
         } catch (Exception ex) {ex.printStackTrace();}
     }
