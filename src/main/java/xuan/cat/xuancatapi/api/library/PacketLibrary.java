@@ -69,14 +69,14 @@ public interface PacketLibrary {
 
     public PacketTrigger createServerAbilitiesPacket(Player player);
 
-    public PacketTrigger createServerAbilitiesPacket(boolean canInvulnerability, boolean isFlying, boolean canFly,
+    public PacketTrigger createServerAbilitiesPacket(boolean isInvulnerable, boolean isFlying, boolean canFly,
             boolean canInstantlyBuild, boolean mayBuild, float flySpeed, float walkSpeed);
 
     public PacketTrigger createServerAdvancementsPacket();
 
     public PacketTrigger createServerAnimationPacket(Entity entity, ServerAnimationPacketEvent.Type type);
 
-    public PacketTrigger createServerAttachEntityPacket(Entity entity, Entity vehicle);
+    public PacketTrigger createServerAttachEntityPacket(Entity entity, Entity attach);
 
     public PacketTrigger createServerAutoRecipePacket();
 
@@ -103,7 +103,7 @@ public interface PacketLibrary {
 
     public PacketTrigger createServerCloseWindowPacket(int windowID);
 
-    public PacketTrigger createServerCollectPacket(Entity entity, Entity player, int item);
+    public PacketTrigger createServerCollectPacket(Entity entity, Entity drop, int count);
 
     public PacketTrigger createServerCombatEventPacket(ServerCombatEventPacketEvent.Type type, LivingEntity entity);
 
@@ -136,31 +136,31 @@ public interface PacketLibrary {
     /**
      * The target overload lets metadata be built from another entity than the one it is sent for.
      */
-    public PacketTrigger createServerEntityMetadataPacket(Entity entity, boolean initiative);
+    public PacketTrigger createServerEntityMetadataPacket(Entity entity, boolean force);
 
-    public PacketTrigger createServerEntityMetadataPacket(Entity entity, Entity target, boolean initiative);
+    public PacketTrigger createServerEntityMetadataPacket(Entity entity, Entity target, boolean force);
 
     public PacketTrigger createServerEntityLocationPacket(Entity entity, Location location);
 
     public PacketTrigger createServerEntityLocationPacket(Entity entity, Location location, boolean grounded);
 
     /**
-     * Offset overloads describe a relative move, whereas the Location overloads take an absolute
-     * position.
+     * The packet carries a move relative to the entity's current position; these overloads take
+     * the position moved to, as the Location overloads do.
      */
-    public PacketTrigger createServerEntityLocationPacket(Entity entity, double offsetX, double offsetY, double offsetZ);
+    public PacketTrigger createServerEntityLocationPacket(Entity entity, double moveX, double moveY, double moveZ);
 
-    public PacketTrigger createServerEntityLocationPacket(Entity entity, double offsetX, double offsetY, double offsetZ,
+    public PacketTrigger createServerEntityLocationPacket(Entity entity, double moveX, double moveY, double moveZ,
             boolean grounded);
 
     public PacketTrigger createServerEntityLocationPacket(Entity entity, float yaw, float pitch);
 
     public PacketTrigger createServerEntityLocationPacket(Entity entity, float yaw, float pitch, boolean grounded);
 
-    public PacketTrigger createServerEntityLocationPacket(Entity entity, double offsetX, double offsetY, double offsetZ,
+    public PacketTrigger createServerEntityLocationPacket(Entity entity, double moveX, double moveY, double moveZ,
             float yaw, float pitch);
 
-    public PacketTrigger createServerEntityLocationPacket(Entity entity, double offsetX, double offsetY, double offsetZ,
+    public PacketTrigger createServerEntityLocationPacket(Entity entity, double moveX, double moveY, double moveZ,
             float yaw, float pitch, boolean grounded);
 
     public PacketTrigger createServerEntitySoundPacket(Entity entity, Sound sound, SoundCategory category, float volume,
@@ -190,7 +190,7 @@ public interface PacketLibrary {
 
     public PacketTrigger createServerHeldItemSlotPacket(int slot);
 
-    public PacketTrigger createServerKeepAlivePacket(long uuid);
+    public PacketTrigger createServerKeepAlivePacket(long id);
 
     public PacketTrigger createServerKickDisconnectPacket();
 
@@ -214,24 +214,24 @@ public interface PacketLibrary {
     public PacketTrigger createServerMapChunkPacket(ExtendChunkCache cache, boolean complete);
 
     public PacketTrigger createServerMapPacket(int mapId, Collection<MapCursor> cursors, BufferedImage image,
-            MapView.Scale scale, boolean isLocked, boolean showPlayer);
+            MapView.Scale scale, boolean isTrack, boolean isLocked);
 
     /**
-     * Column and row starts give the corner where the image patch goes on the map.
+     * startX and startY give the corner where the image goes on the map.
      */
     public PacketTrigger createServerMapPacket(int mapId, Collection<MapCursor> cursors, BufferedImage image,
-            MapView.Scale scale, boolean isLocked, boolean fullData, int startColumns, int startRows);
+            MapView.Scale scale, boolean isTrack, boolean isLocked, int startX, int startY);
 
     public PacketTrigger createServerMapPacket(int mapId, Collection<MapCursor> cursors, byte[] colors,
-            MapView.Scale scale, boolean isLocked, boolean showPlayer);
+            MapView.Scale scale, boolean isTrack, boolean isLocked);
 
     /**
-     * The raw color array covers columns by rows from the start offsets, for example 128 by 128
-     * gives 16384 bytes for a whole map.
+     * The raw color array is the whole 128 by 128 map, 16384 bytes; the width by height patch from
+     * the start offsets is what is sent.
      */
     public PacketTrigger createServerMapPacket(int mapId, Collection<MapCursor> cursors, byte[] colors,
-            MapView.Scale scale, boolean isLocked, boolean fullData, int columns, int rows, int startColumns,
-            int startRows);
+            MapView.Scale scale, boolean isTrack, boolean isLocked, int startX, int startY, int width,
+            int height);
 
     public PacketTrigger createServerMountPacket(Entity vehicle);
 
@@ -293,7 +293,7 @@ public interface PacketLibrary {
 
     public PacketTrigger createServerSetSlotPacket(int windowID, int slot, ItemStack item);
 
-    public PacketTrigger createServerSpawnEntityPlayerPacket(HumanEntity players);
+    public PacketTrigger createServerSpawnEntityPlayerPacket(HumanEntity human);
 
     public PacketTrigger createServerSpawnEntityExperienceOrbPacket(ExperienceOrb orb);
 
@@ -314,9 +314,9 @@ public interface PacketLibrary {
     public PacketTrigger createServerStopSoundPacket();
 
     /**
-     * matchesOffset gives where in the input the suggestions start to replace text.
+     * transactionId is the id of the client's request that the suggestions answer.
      */
-    public PacketTrigger createServerTabCompletePacket(String input, int matchesOffset, List<String> suggest);
+    public PacketTrigger createServerTabCompletePacket(String input, int transactionId, List<String> suggestions);
 
     public PacketTrigger createServerTagsPacket();
 
@@ -339,7 +339,7 @@ public interface PacketLibrary {
 
     public PacketTrigger createServerUpdateHealthPacket(float health, int foodLevel, float saturation);
 
-    public PacketTrigger createServerUpdateTimePacket(long gameTime, long daytime, boolean syncTimePacket);
+    public PacketTrigger createServerUpdateTimePacket(long gameTime, long daytime, boolean canDaylightCycle);
 
     public PacketTrigger createServerVehicleMovePacket(Entity vehicle);
 
@@ -355,20 +355,20 @@ public interface PacketLibrary {
      * Only the fields the chosen action uses need meaningful values.
      */
     public PacketTrigger createServerWorldBorderPacket(World world, ServerWorldBorderPacketEvent.Action action,
-            double oldSize, double newSize, double newAbsoluteMaxSize, int delay, int warningDistance);
+            double centerX, double centerZ, double size, int warningDistance, int warningTime);
 
     public PacketTrigger createServerWorldEventPacket(ServerWorldEventPacketEvent.Type type, Vector location);
 
     public PacketTrigger createServerWorldEventPacket(ServerWorldEventPacketEvent.Type type, Vector location,
-            int amount);
+            int data);
 
     public PacketTrigger createServerWorldEventPacket(ServerWorldEventPacketEvent.Type type, Vector location,
-            int amount, boolean isIgnoreDistance);
+            int data, boolean isIgnoreDistance);
 
     /**
      * The int overload takes the raw event id, for events the Type enum does not list.
      */
-    public PacketTrigger createServerWorldEventPacket(int type, Vector location, int amount, boolean isIgnoreDistance);
+    public PacketTrigger createServerWorldEventPacket(int type, Vector location, int data, boolean isIgnoreDistance);
 
     public PacketTrigger createServerWorldParticlesPacket();
 

@@ -352,7 +352,7 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
     }
 
     @Override
-    public PacketTrigger createServerBlockBreakPacket(Vector location , BlockData blockData , ClientBlockDigPacketEvent.DigType digType , boolean force) {
+    public PacketTrigger createServerBlockBreakPacket(Vector location , BlockData blockData , ClientBlockDigPacketEvent.DigType digType , boolean isSucceed) {
         BlockPosition position = new BlockPosition(location.getX(), location.getY(), location.getZ());
         PacketPlayInBlockDig.EnumPlayerDigType type;
         // Any dig type not listed, START_DESTROY_BLOCK included, maps to START_DESTROY_BLOCK.
@@ -379,7 +379,7 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
                 type = PacketPlayInBlockDig.EnumPlayerDigType.START_DESTROY_BLOCK;
                 break;
         }
-        return new CodePacketTrigger(PacketTrigger.Type.OUT, new PacketPlayOutBlockBreak(position, ((CraftBlockData) blockData).getState(), type, force, null));
+        return new CodePacketTrigger(PacketTrigger.Type.OUT, new PacketPlayOutBlockBreak(position, ((CraftBlockData) blockData).getState(), type, isSucceed, null));
     }
 
     @Override
@@ -634,9 +634,9 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
     public PacketTrigger createServerEntityLocationPacket(Entity entity , float yaw , float pitch , boolean onGround) {
         // Angles use 256 steps per full turn. For example, 45° becomes 32 and 180° becomes 128,
         // which the byte cast stores as −128.
-        byte ya = (byte) (yaw * 256f / 360f);
-        byte pi = (byte) (pitch * 256f / 360f);
-        return new CodePacketTrigger(PacketTrigger.Type.OUT, new PacketPlayOutEntity.PacketPlayOutEntityLook(entity.getEntityId(), ya, pi, onGround));
+        byte yawByte = (byte) (yaw * 256f / 360f);
+        byte pitchByte = (byte) (pitch * 256f / 360f);
+        return new CodePacketTrigger(PacketTrigger.Type.OUT, new PacketPlayOutEntity.PacketPlayOutEntityLook(entity.getEntityId(), yawByte, pitchByte, onGround));
     }
 
     @Override
@@ -658,9 +658,9 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
         short z = (short) ((moveZ * 32D - handle.locZ() * 32D) * 128D);
         // Angles use 256 steps per full turn. 90° becomes 64, and 270° becomes 192, which the byte
         // cast stores as −64 with the same bit pattern.
-        byte ya = (byte) (yaw * 256f / 360f);
-        byte pi = (byte) (pitch * 256f / 360f);
-        return new CodePacketTrigger(PacketTrigger.Type.OUT, new PacketPlayOutEntity.PacketPlayOutRelEntityMoveLook(entity.getEntityId(), x, y, z, ya, pi, onGround));
+        byte yawByte = (byte) (yaw * 256f / 360f);
+        byte pitchByte = (byte) (pitch * 256f / 360f);
+        return new CodePacketTrigger(PacketTrigger.Type.OUT, new PacketPlayOutEntity.PacketPlayOutRelEntityMoveLook(entity.getEntityId(), x, y, z, yawByte, pitchByte, onGround));
     }
 
     @Override
@@ -838,11 +838,10 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
     }
 
     @Override
-    public PacketTrigger createServerMapChunkPacket(Chunk chunk , boolean loadChunks) {
-        // loadChunks is accepted only for signature compatibility, and the packet is built the
+    public PacketTrigger createServerMapChunkPacket(Chunk chunk , boolean complete) {
+        // complete is accepted only for signature compatibility, and the packet is built the
         // same way in both overloads.
-        PacketPlayOutMapChunk packet = new PacketPlayOutMapChunk(CodeExtendChunk.getHandle(chunk), 65535);
-        return new CodePacketTrigger(PacketTrigger.Type.OUT, packet);
+        return new CodePacketTrigger(PacketTrigger.Type.OUT, new PacketPlayOutMapChunk(CodeExtendChunk.getHandle(chunk), 65535));
     }
 
     @Override
@@ -851,11 +850,10 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
     }
 
     @Override
-    public PacketTrigger createServerMapChunkPacket(ExtendChunkCache chunk , boolean loadChunks) {
+    public PacketTrigger createServerMapChunkPacket(ExtendChunkCache chunk , boolean complete) {
         // chunk must be a CodeExtendChunkCache, and its wrapped chunk is what gets sent.
         CodeExtendChunkCache code = (CodeExtendChunkCache) chunk;
-        PacketPlayOutMapChunk packet = new PacketPlayOutMapChunk(CodeExtendChunk.getHandle(code.getChunk()), 65535);
-        return new CodePacketTrigger(PacketTrigger.Type.OUT, packet);
+        return new CodePacketTrigger(PacketTrigger.Type.OUT, new PacketPlayOutMapChunk(CodeExtendChunk.getHandle(code.getChunk()), 65535));
     }
 
 
@@ -950,7 +948,7 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
     }
 
     @Override
-    public PacketTrigger createServerMapPacket(int id , Collection<MapCursor> cursors , byte[] pixels , MapView.Scale scale , boolean isTrack , boolean isLocked , int startX , int startY , int endX , int endY) {
+    public PacketTrigger createServerMapPacket(int id , Collection<MapCursor> cursors , byte[] pixels , MapView.Scale scale , boolean isTrack , boolean isLocked , int startX , int startY , int width , int height) {
         // Any array that is not exactly 128·128 = 16384 bytes returns a trigger with a null
         // packet.
         if (pixels.length != 128 * 128) {
@@ -980,8 +978,8 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
                         pixels,
                         startX,
                         startY,
-                        endX,
-                        endY
+                        width,
+                        height
                 )
         );
     }
@@ -1000,63 +998,59 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
     @Override
     public PacketTrigger createServerNamedSoundEffectPacket(Location loc , Instrument instrument , Note note , float volume) {
         String instrumentName;
-        // The sound name is chosen by instrument.ordinal(), so this switch follows the declaration
-        // order of Instrument. Ordinal 0, and any ordinal past 16, uses harp.
-        switch (instrument.ordinal()) {
-            case 1:
+        // PIANO, and any instrument not listed, uses harp.
+        switch (instrument) {
+            case BASS_DRUM:
                 instrumentName = "basedrum";
                 break;
-            case 2:
+            case SNARE_DRUM:
                 instrumentName = "snare";
                 break;
-            case 3:
+            case STICKS:
                 instrumentName = "hat";
                 break;
-            case 4:
+            case BASS_GUITAR:
                 instrumentName = "bass";
                 break;
-            case 5:
+            case FLUTE:
                 instrumentName = "flute";
                 break;
-            case 6:
+            case BELL:
                 instrumentName = "bell";
                 break;
-            case 7:
+            case GUITAR:
                 instrumentName = "guitar";
                 break;
-            case 8:
+            case CHIME:
                 instrumentName = "chime";
                 break;
-            case 9:
+            case XYLOPHONE:
                 instrumentName = "xylophone";
                 break;
-            case 10:
+            case IRON_XYLOPHONE:
                 instrumentName = "iron_xylophone";
                 break;
-            case 11:
+            case COW_BELL:
                 instrumentName = "cow_bell";
                 break;
-            case 12:
+            case DIDGERIDOO:
                 instrumentName = "didgeridoo";
                 break;
-            case 13:
+            case BIT:
                 instrumentName = "bit";
                 break;
-            case 14:
+            case BANJO:
                 instrumentName = "banjo";
                 break;
-            case 15:
+            case PLING:
                 instrumentName = "pling";
-                break;
-            case 16:
-                instrumentName = "xylophone";
                 break;
             default:
                 instrumentName = "harp";
                 break;
         }
         // Pitch doubles every 12 note ids. Id 12 gives 1.0, id 0 gives 0.5 and id 24 gives 2.0.
-        float pitch = (float) Math.pow(2.0D, (double) (note.getId() - 12) / 12.0D);
+        float pitch = (float) Math.pow(2.0D, (note.getId() - 12) / 12.0D);
         // The sound key is "block.note_block." plus the chosen name, and it always plays in the
         // RECORDS category.
         return new CodePacketTrigger(PacketTrigger.Type.OUT,
@@ -1232,11 +1226,11 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
                 break;
         }
         // Every player must be a CraftPlayer. Handles keep the argument order.
-        EntityPlayer[] entityPlayer = new EntityPlayer[players.length];
+        EntityPlayer[] entityPlayers = new EntityPlayer[players.length];
         for (int i = 0; i < players.length; i++) {
-            entityPlayer[i] = ((CraftPlayer) players[i]).getHandle();
+            entityPlayers[i] = ((CraftPlayer) players[i]).getHandle();
         }
-        return new CodePacketTrigger(PacketTrigger.Type.OUT, new PacketPlayOutPlayerInfo(nmsAction, entityPlayer));
+        return new CodePacketTrigger(PacketTrigger.Type.OUT, new PacketPlayOutPlayerInfo(nmsAction, entityPlayers));
     }
 
     @Override
@@ -1474,15 +1468,15 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
     }
 
     @Override
-    public PacketTrigger createServerTabCompletePacket(String input , int cursor , List<String> strings) {
+    public PacketTrigger createServerTabCompletePacket(String input , int transactionId , List<String> suggestions) {
         // The builder starts at the end of the input, and its offset then moves to just after the
         // last space, so suggestions replace only the final word. "/tp Al" gives offset 4. Input
-        // without a space gives offset 0, and the whole input is replaced. The cursor argument is
+        // without a space gives offset 0, and the whole input is replaced. The transaction id is
         // passed as the packet's first int.
         SuggestionsBuilder builder = new SuggestionsBuilder(input, input.length());
         builder = builder.createOffset(builder.getInput().lastIndexOf(' ') + 1);
-        strings.forEach(builder::suggest);
-        return new CodePacketTrigger(PacketTrigger.Type.OUT, new PacketPlayOutTabComplete(cursor, builder.build()));
+        suggestions.forEach(builder::suggest);
+        return new CodePacketTrigger(PacketTrigger.Type.OUT, new PacketPlayOutTabComplete(transactionId, builder.build()));
     }
 
     @Override
