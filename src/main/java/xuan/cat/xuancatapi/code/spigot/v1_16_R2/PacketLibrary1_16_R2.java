@@ -127,6 +127,7 @@ import net.minecraft.server.v1_16_R2.PacketPlayOutWorldBorder;
 import net.minecraft.server.v1_16_R2.PacketPlayOutWorldEvent;
 import net.minecraft.server.v1_16_R2.PacketPlayOutWorldParticles;
 import net.minecraft.server.v1_16_R2.PlayerAbilities;
+import net.minecraft.server.v1_16_R2.ScoreboardObjective;
 import net.minecraft.server.v1_16_R2.ScoreboardTeam;
 import net.minecraft.server.v1_16_R2.Vec3D;
 import net.minecraft.server.v1_16_R2.WorldBorder;
@@ -1361,9 +1362,10 @@ public class PacketLibrary1_16_R2 implements PacketLibrary {
         // One objective packet is sent for each display slot 0, 1 and 2 that shows one, followed by
         // one team packet for each team.
         for (int i = 0; i < 3; i++) {
-            if (handleScoreboard.getObjectiveForSlot(i) == null)
+            ScoreboardObjective objective = handleScoreboard.getObjectiveForSlot(i);
+            if (objective == null)
                 continue;
-            packets.add(new PacketPlayOutScoreboardObjective(handleScoreboard.getObjectiveForSlot(i), id));
+            packets.add(new PacketPlayOutScoreboardObjective(objective, id));
             // The listener list is kept parallel to the packet list, with one null per packet, so
             // both arrays have the same length and indices.
             genericFutureListeners.add(null);
